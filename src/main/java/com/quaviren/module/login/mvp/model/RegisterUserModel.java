@@ -1,0 +1,70 @@
+package com.quaviren.module.login.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.quaviren.module.login.mvp.contract.RegisterUserContract;
+import com.quaviren.module.login.mvp.model.api.service.ModuleLoginService;
+import com.quaviren.module.login.mvp.model.entity.SendSmsCodeBean;
+import com.quaviren.module.login.mvp.model.entity.SubmitRegisterBean;
+import com.quaviren.module.login.mvp.model.entity.UserBean;
+import com.quaviren.module.login.mvp.model.entity.VerificationCodeBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonres.enums.SmsCodeType;
+import me.jessyan.armscomponent.commonsdk.base.bean.HttpResult;
+
+/**
+ * 注册
+ */
+@ActivityScope
+public class RegisterUserModel extends BaseModel implements RegisterUserContract.Model {
+    /**
+     * Both fields are set by field injection after the constructor returns, so they are null
+     * inside the constructor.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public RegisterUserModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<HttpResult> sendSMSCode(String uuid, String phone, String code, SmsCodeType smsCodeType) {
+        SmsCodeType registerSmsType = SmsCodeType.SmsCodeType_Register;
+        // 4: 注册短信验证码类型
+        return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class)
+                .postSendSmsCode(new SendSmsCodeBean(uuid, phone, code, 4));
+    }
+
+    @Override
+    public Observable<HttpResult<VerificationCodeBean>> getVerificationCode() {
+        return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class).getVerificationCode();
+    }
+
+    @Override
+    public Observable<HttpResult<UserBean>> postRegisterUserApp(String account, String password, String deviceCode, String smsId) {
+        // SubmitRegisterBean takes account, password, deviceCode and smsId in the same order as
+        // this method's parameters. Keep the two orders aligned, because all four are Strings and
+        // a swap would still compile.
+        return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class)
+                .postRegisterUserApp(new SubmitRegisterBean(account, password, deviceCode, smsId));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.quaviren.module.me.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CompanyJoinManageModel in two steps: construction with the repository manager, then the
+ * two field injections.
+ */
+public final class CompanyJoinManageModel_Factory
+    implements Factory<CompanyJoinManageModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CompanyJoinManageModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public CompanyJoinManageModel get() {
+    // The fields are set only after the constructor returns, so the constructor must not read
+    // mGson or mApplication; both are still null there.
+    CompanyJoinManageModel instance = newInstance(repositoryManagerProvider.get());
+    CompanyJoinManageModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    CompanyJoinManageModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static CompanyJoinManageModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CompanyJoinManageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs only; the mGson and mApplication fields stay null.
+   */
+  public static CompanyJoinManageModel newInstance(IRepositoryManager repositoryManager) {
+    return new CompanyJoinManageModel(repositoryManager);
+  }
+}
