@@ -54,11 +54,10 @@ public class RegisterUserModel extends BaseModel implements RegisterUserContract
 
     @Override
     public Observable<HttpResult<UserBean>> postRegisterUserApp(String account, String password, String deviceCode, String smsId) {
-        // SubmitRegisterBean takes account, password, deviceCode and smsId in the same order as
-        // this method's parameters. Keep the two orders aligned, because all four are Strings and
-        // a swap would still compile.
+        // SubmitRegisterBean takes account, SMS code, password and device id, in that order; all
+        // four are Strings, so a swap would still compile.
         return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class)
-                .postRegisterUserApp(new SubmitRegisterBean(account, password, deviceCode, smsId));
+                .postRegisterUserApp(new SubmitRegisterBean(account, smsId, password, deviceCode));
     }
 
     @Override

@@ -37,11 +37,11 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;//context
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;//context
+    AppManager mAppManager;
 
     @Inject
     public FindPasswordPresenter(FindPasswordContract.Model model, FindPasswordContract.View rootView) {

@@ -1,0 +1,17 @@
+package me.jessyan.armscomponent.commonres.base;
+
+/**
+ * 文件上传结果：文件的访问地址
+ */
+public class PublicUploadFileResultBean {
+    private String url;//文件地址
+    private String fileName;//文件名
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+}

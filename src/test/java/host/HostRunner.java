@@ -1,0 +1,47 @@
+package host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * The README's start command: runs the app in Robolectric against a server (-Dserver, default
+ * http://127.0.0.1:18080), plays a steps file (-Dsteps) and prints the screen after each step.
+ * Steps: click <id>, tap <text>, type <id> <text>, item <list id> <n>, back, wait <ms>.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostRunner {
+
+    @Test
+    public void run() throws Exception {
+        Phone phone = Phone.start(System.getProperty("server", "http://127.0.0.1:18080"));
+        System.out.println("== start\n" + phone.describe());
+        String steps = System.getProperty("steps");
+        for (String line : steps == null ? new String[0] : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8).toArray(new String[0])) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] w = line.split(" ", 3);
+            try {
+                switch (w[0]) {
+                    case "click": phone.click(w[1]); break;
+                    case "tap": phone.tap(line.substring(4).trim()); break;
+                    case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
+                    case "back": phone.back(); break;
+                    case "wait": phone.wait(Integer.parseInt(w[1])); break;
+                    default: throw new IllegalArgumentException("unknown step");
+                }
+                System.out.println("== " + line + "\n" + phone.describe());
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("== " + line + "\n!! " + e + "\n" + phone.describe());
+            }
+        }
+        phone.close();
+    }
+}

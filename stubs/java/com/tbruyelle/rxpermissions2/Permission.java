@@ -1,0 +1,18 @@
+/*
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry serves: the members
+ * this app calls, written from its callers.
+ */
+package com.tbruyelle.rxpermissions2;
+
+/** The answer to a permission request. */
+public class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+}
