@@ -56,6 +56,12 @@ public class BackendServer {
         });
         // each module registers its routes here
         LoginRoutes.register(this);
+        AppRoutes.register(this);
+        WaybillRoutes.register(this);
+        MessageRoutes.register(this);
+        MeRoutes.register(this);
+        CompanyRoutes.register(this);
+        FeedbackRoutes.register(this);
     }
 
     public static BackendServer start(int port, Path data) throws IOException {

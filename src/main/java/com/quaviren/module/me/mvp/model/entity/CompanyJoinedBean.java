@@ -1,0 +1,4 @@
+package com.quaviren.module.me.mvp.model.entity;
+
+public class CompanyJoinedBean {
+}
