@@ -43,6 +43,9 @@ public class BackendServer {
     final Map<String, String> smsCodes = new HashMap<>();
     /** captcha key -> text, until checked */
     final Map<String, String> captchas = new HashMap<>();
+    /** What the driver's phone shows: the last SMS text per phone, and the last captcha image's text. */
+    final Map<String, String> inbox = new HashMap<>();
+    String lastCaptcha;
 
     private BackendServer(int port, Path data) throws IOException {
         this.data = data;
@@ -107,6 +110,8 @@ public class BackendServer {
         tokens.clear();
         smsCodes.clear();
         captchas.clear();
+        inbox.clear();
+        lastCaptcha = null;
         files.clear();
     }
 

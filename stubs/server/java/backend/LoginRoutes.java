@@ -50,6 +50,16 @@ public final class LoginRoutes {
             return null;
         });
         s.get(P + "appUpdate/getNewAppVersion", req -> appVersion(s, req.query("appSource")));
+        // The driver reading the phone: the last SMS a phone got, and the text of the last captcha image.
+        s.get("/_phone/sms", req -> {
+            String sms = s.inbox.get(req.query("phone"));
+            if (sms == null) throw new ApiError(404, "没有短信");
+            return sms;
+        });
+        s.get("/_phone/captcha", req -> {
+            if (s.lastCaptcha == null) throw new ApiError(404, "没有验证码");
+            return s.lastCaptcha;
+        });
     }
 
     private static JsonObject newCaptcha(BackendServer s) {
@@ -57,6 +67,7 @@ public final class LoginRoutes {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 4; i++) text.append(CAPTCHA_CHARS.charAt(RND.nextInt(CAPTCHA_CHARS.length())));
         s.captchas.put(key, text.toString());
+        s.lastCaptcha = text.toString();
         System.out.println("captcha " + key + ": " + text);
         JsonObject o = new JsonObject();
         o.addProperty("key", key);
@@ -107,6 +118,7 @@ public final class LoginRoutes {
         if (type != 4) registered(s, phone);
         String code = String.format("%04d", RND.nextInt(10000));
         s.smsCodes.put(phone + "/" + type, code);
+        s.inbox.put(phone, code);
         System.out.println("SMS to " + phone + " [type " + type + "]: " + code);
         return null;
     }
