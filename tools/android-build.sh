@@ -39,6 +39,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$pkgs" -F $T/resources.ap_
 
+# aapt's permission class for the app package is committed as src/main/java/.../driver/Manifest.java
+rm -f $T/generated-sources/r/com/quaviren/module/driver/Manifest.java
+
 # ButterKnife's R2: a copy of each project R under the name R2
 for p in $PROJECT_PKGS; do
   d=$T/generated-sources/r/${p//.//}

@@ -12,7 +12,7 @@ import java.nio.file.Paths;
  * The README's start command: runs the app in Robolectric against a server (-Dserver, default
  * http://127.0.0.1:18080), plays a steps file (-Dsteps) and prints the screen after each step.
  * Steps: click <id>, tap <text>, type <id> <text>, read <id> <phone>|captcha, item <list id> <n>, pull <list id>,
- * more <list id>, pick <file>, location <lat> <lon> <address>, deny <permission>, back, wait <ms>.
+ * more <list id>, push <text>, pick <file>, location <lat> <lon> <address>, deny <permission>, back, wait <ms>.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRunner {
@@ -35,6 +35,7 @@ public class HostRunner {
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
                     case "read": phone.read(w[1], w[2]); break;
+                    case "push": phone.push(line.substring(4).trim()); break;
                     case "pull": phone.pull(w[1]); break;
                     case "more": phone.more(w[1]); break;
                     case "pick": phone.pick(w[1]); break;

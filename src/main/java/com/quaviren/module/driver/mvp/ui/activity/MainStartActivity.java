@@ -16,14 +16,17 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.MessageEvent;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.Preconditions;
 import com.quaviren.module.driver.R;
 import com.quaviren.module.driver.R2;
+import com.quaviren.module.driver.component.service.PushMessageUtil;
 import com.quaviren.module.driver.di.component.DaggerMainStartComponent;
 import com.quaviren.module.driver.mvp.contract.MainStartContract;
+import com.quaviren.module.driver.mvp.model.entity.PushBean;
 import com.quaviren.module.driver.mvp.presenter.MainStartPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -92,6 +95,28 @@ public class MainStartActivity extends BaseActivity<MainStartPresenter> implemen
         }
 
         requestLocationPermission();
+        //注册推送
+        PushMessageUtil.initPushInfo(this);
+    }
+
+    @Override
+    protected void getEventBusHub_Activity(MessageEvent event) {
+        switch (event.getType()) {
+            case "app/MiPushMessageReceiver"://推送注册成功，上传 token
+                mPresenter.postSaveOrUpdateCacheTokene((PushBean) event.getContent());
+                break;
+            case "message/selectedTableMessage/refresh"://点击了推送消息
+                mainTab.setCurrentTab(TAB_MESSAGE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PushMessageUtil.unregisterReceiver(this);
     }
 
     /** 运单的发货、收货、打卡需要定位 */
