@@ -1,0 +1,158 @@
+package com.quaviren.module.message;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.jess.arms.base.MessageEvent;
+import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.utils.DataHelper;
+import com.quaviren.module.message.mvp.ui.fragment.MessageManagerFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import host.Phone;
+import me.jessyan.armscomponent.commonservice.me.service.MessageViewService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The message list as the driver uses it, opened by its route (/message/MainMessageActivity) with
+ * the driver logged in, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+    /** Stands in for the waybill detail screen (another module) as the route's destination. */
+    public static class WayBillDetailProbe extends Activity {
+    }
+
+    private Phone phone;
+    private Map<String, RouteMeta> routes;
+    private RouteMeta replacedRoute;
+
+    @After
+    public void tearDown() {
+        if (routes != null) {
+            if (replacedRoute != null) routes.put("/waybill/WayBillDetailActivity", replacedRoute);
+            else routes.remove("/waybill/WayBillDetailActivity");
+        }
+        phone.close();
+    }
+
+    /** Logs the driver in as login does (stores the token) and opens the message list. */
+    private RecyclerView openList(String phoneNumber) throws Exception {
+        phone = Phone.start();
+        phone.wait(2000);
+        DataHelper.setStringSF(phone.activity(), "token", MessageRulesTest.login(Phone.server().url(), phoneNumber));
+        ARouter.getInstance().build("/message/MainMessageActivity").navigation(phone.activity());
+        arrive("MainMessageActivity");
+        return list();
+    }
+
+    /** ARouter starts a screen from its interceptor thread: lets the phone run until it is in front. */
+    private void arrive(String activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !activity.equals(phone.activity().getClass().getSimpleName()); i++) {
+            Thread.sleep(20);
+            phone.settle();
+        }
+        assertEquals(activity, phone.activity().getClass().getSimpleName());
+    }
+
+    private RecyclerView list() {
+        RecyclerView list = (RecyclerView) phone.view("recyclerview");
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int n, int id) {
+        return list.findViewHolderForAdapterPosition(n).itemView.findViewById(id);
+    }
+
+    private static JsonObject message(String id) throws Exception {
+        return Phone.server().findBy("messages", "id", id);
+    }
+
+    @Test
+    public void openingAnUnreadMessageShowsItAndClearsItsDot() throws Exception {
+        RecyclerView list = openList("13800000001");
+        assertEquals(View.VISIBLE, row(list, 1, R.id.img_haveRead).getVisibility());
+
+        phone.item("recyclerview", 1);
+        assertEquals("MessageDetailActivity", phone.activity().getClass().getSimpleName());
+        assertEquals("认证审核通过", ((TextView) phone.view("tv_title")).getText().toString());
+        assertEquals("您提交的司机认证资料已审核通过，现在可以接单了。", ((TextView) phone.view("tv_content")).getText().toString());
+        assertEquals(1, message("m2").get("haveRead").getAsInt());
+
+        phone.back();
+        assertEquals("MainMessageActivity", phone.activity().getClass().getSimpleName());
+        assertEquals(View.GONE, row(list(), 1, R.id.img_haveRead).getVisibility());
+    }
+
+    @Test
+    public void aMessageLinkedToAWaybillOpensThatWaybillsDetailRoute() throws Exception {
+        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+        field.setAccessible(true);
+        routes = (Map<String, RouteMeta>) field.get(null);
+        replacedRoute = routes.put("/waybill/WayBillDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WayBillDetailProbe.class,
+                "/waybill/waybilldetailactivity", "waybill", null, -1, Integer.MIN_VALUE));
+
+        RecyclerView list = openList("13800000001");
+        assertEquals(View.VISIBLE, row(list, 0, R.id.img_right).getVisibility());
+        assertEquals(View.INVISIBLE, row(list, 1, R.id.img_right).getVisibility());
+
+        phone.item("recyclerview", 0);
+        arrive("WayBillDetailProbe");
+        assertEquals("w1", phone.activity().getIntent().getStringExtra("IntentWayBillDetailKey_OrderId"));
+        // the linked screen is not the message detail, so the list marks the message read
+        assertEquals(1, message("m1").get("haveRead").getAsInt());
+    }
+
+    @Test
+    public void theTabListsTheMessagesWithRefreshAndLoadMore() throws Exception {
+        assertTrue(ARouter.getInstance().navigation(MessageViewService.class).getMessageFragment() instanceof MessageManagerFragment);
+        RecyclerView list = openList("13800000001");
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(list, 2, R.id.img_haveRead).getVisibility());
+
+        message("m3").addProperty("haveRead", 1);
+        phone.pull("recyclerview");
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, row(list(), 2, R.id.img_haveRead).getVisibility());
+
+        phone.more("recyclerview");
+        assertEquals(12, list.getAdapter().getItemCount());
+        phone.more("recyclerview");
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertNotEquals("没有更多数据了", phone.toast());
+    }
+
+    @Test
+    public void aDriverWithoutMessagesSeesTheEmptyList() throws Exception {
+        openList("13800000002");
+        assertTrue(phone.describe(), phone.shows("暂无数据"));
+    }
+
+    @Test
+    public void aPushClickedWhileTheAppRunsReloadsTheList() throws Exception {
+        openList("13800000001");
+        message("m4").addProperty("haveRead", 0);
+        EventBusManager.getInstance().post(new MessageEvent<>("message/selectedTableMessage/refresh"));
+        phone.settle();
+        assertEquals(View.VISIBLE, row(list(), 3, R.id.img_haveRead).getVisibility());
+    }
+}
