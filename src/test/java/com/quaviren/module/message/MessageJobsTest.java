@@ -70,6 +70,15 @@ public class MessageJobsTest {
             phone.settle();
         }
         assertEquals(activity, phone.activity().getClass().getSimpleName());
+        calm();
+    }
+
+    /** Requests start on an io thread: gives them the moment to start before the phone settles again. */
+    private void calm() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(30);
+            phone.settle();
+        }
     }
 
     private RecyclerView list() {
@@ -93,12 +102,14 @@ public class MessageJobsTest {
         assertEquals(View.VISIBLE, row(list, 1, R.id.img_haveRead).getVisibility());
 
         phone.item("recyclerview", 1);
+        calm();
         assertEquals("MessageDetailActivity", phone.activity().getClass().getSimpleName());
         assertEquals("认证审核通过", ((TextView) phone.view("tv_title")).getText().toString());
         assertEquals("您提交的司机认证资料已审核通过，现在可以接单了。", ((TextView) phone.view("tv_content")).getText().toString());
         assertEquals(1, message("m2").get("haveRead").getAsInt());
 
         phone.back();
+        calm();
         assertEquals("MainMessageActivity", phone.activity().getClass().getSimpleName());
         assertEquals(View.GONE, row(list(), 1, R.id.img_haveRead).getVisibility());
     }
@@ -131,12 +142,15 @@ public class MessageJobsTest {
 
         message("m3").addProperty("haveRead", 1);
         phone.pull("recyclerview");
+        calm();
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(View.GONE, row(list(), 2, R.id.img_haveRead).getVisibility());
 
         phone.more("recyclerview");
+        calm();
         assertEquals(12, list.getAdapter().getItemCount());
         phone.more("recyclerview");
+        calm();
         assertEquals(12, list.getAdapter().getItemCount());
         assertNotEquals("没有更多数据了", phone.toast());
     }
@@ -152,7 +166,7 @@ public class MessageJobsTest {
         openList("13800000001");
         message("m4").addProperty("haveRead", 0);
         EventBusManager.getInstance().post(new MessageEvent<>("message/selectedTableMessage/refresh"));
-        phone.settle();
+        calm();
         assertEquals(View.VISIBLE, row(list(), 3, R.id.img_haveRead).getVisibility());
     }
 }
