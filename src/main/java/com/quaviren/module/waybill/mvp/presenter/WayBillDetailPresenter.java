@@ -41,11 +41,11 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     List<WayBillDetailBean.TransportTrackBean> mDatas;
     @Inject

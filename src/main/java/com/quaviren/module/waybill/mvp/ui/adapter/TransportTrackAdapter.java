@@ -45,6 +45,7 @@ public class TransportTrackAdapter extends HelperRecyclerViewAdapter<WayBillDeta
         if (position == 0) {
             holder.setVisible(R.id.iv_gray, true);
             holder.setVisible(R.id.iv_gray, false);
+            holder.setVisible(R.id.iv_complete, true);
             tvAddress.setEnabled(true);
             tvDate.setEnabled(true);
             //已完成的显示已完成的图片，未完成的显示收货地址图片

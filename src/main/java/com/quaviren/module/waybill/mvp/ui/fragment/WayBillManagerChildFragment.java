@@ -337,7 +337,8 @@ public class WayBillManagerChildFragment extends BaseLazyLoadFragment<WayBillMan
     protected void getEventBusHub_Fragment(MessageEvent messageEvent) {
         super.getEventBusHub_Fragment(messageEvent);
         // A refresh event reloads this tab. The send and receive success events remove the clicked
-        // row only in the tab that lists those orders, A for sent and B for received.
+        // row in the tab the order leaves, A for sent and B for received, and reload the tab it
+        // moves to, B or F.
         if (messageEvent.getType().equals("waybill/UpdateWayBillManagerList/refresh")) {
             lazyLoadData();
         } else if (messageEvent.getType().equals("waybill/Succeed_Send_Oder")) {
@@ -347,6 +348,8 @@ public class WayBillManagerChildFragment extends BaseLazyLoadFragment<WayBillMan
                 if (mAdapter.getList().size() == 0) {
                     lazyLoadData();
                 }
+            } else if (stateType == WayBillStateType.B) {
+                lazyLoadData();
             }
         } else if (messageEvent.getType().equals("waybill/Succeed_Received_Oder")) {
             if (stateType == WayBillStateType.B) {
@@ -354,6 +357,8 @@ public class WayBillManagerChildFragment extends BaseLazyLoadFragment<WayBillMan
                 if (mAdapter.getList().size() == 0) {
                     lazyLoadData();
                 }
+            } else if (stateType == WayBillStateType.F) {
+                lazyLoadData();
             }
         }
     }

@@ -68,6 +68,8 @@ public class WayBillManagerFragment extends BaseFragment<WayBillManagerPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        tabMenu = getView().findViewById(R.id.tab_menu);
+        vpContent = getView().findViewById(R.id.vp_content);
         vpContent.setAdapter(mAdapter);
         // The limit equals the page count, so no tab page is destroyed while paging.
         vpContent.setOffscreenPageLimit(mPresenter.getFragments().size());
