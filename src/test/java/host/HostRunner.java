@@ -12,7 +12,8 @@ import java.nio.file.Paths;
  * The README's start command: runs the app in Robolectric against a server (-Dserver, default
  * http://127.0.0.1:18080), plays a steps file (-Dsteps) and prints the screen after each step.
  * Steps: click <id>, tap <text>, type <id> <text>, item <list id> <n>, pull <list id>,
- * more <list id>, pick <file>, location <lat> <lon> <address>, deny <permission>, back, wait <ms>.
+ * more <list id>, pick <file>, scan <text>, open <activity or /route> [key=value...],
+ * location <lat> <lon> <address>, deny <permission>, back, wait <ms>.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRunner {
@@ -37,6 +38,8 @@ public class HostRunner {
                     case "pull": phone.pull(w[1]); break;
                     case "more": phone.more(w[1]); break;
                     case "pick": phone.pick(w[1]); break;
+                    case "scan": phone.scan(line.substring(4).trim()); break;
+                    case "open": phone.open(w[1], w.length > 2 ? w[2].split(" ") : new String[0]); break;
                     case "location": phone.location(Double.parseDouble(w[1]), Double.parseDouble(w[2].split(" ", 2)[0]), w[2].split(" ", 2)[1]); break;
                     case "deny": phone.deny(w[1]); break;
                     case "back": phone.back(); break;

@@ -27,7 +27,7 @@ public interface CompanyJoinDetailInfoContract {
     }
 
     /**
-     * postCompanyJoin sends the company id, car team id and company name together, and its result
+     * postCompanyJoin sends the company id, driver id and join type together, and its result
      * carries no typed payload.
      */
     interface Model extends IModel {
@@ -35,11 +35,11 @@ public interface CompanyJoinDetailInfoContract {
         /**
          * 申请加盟企业
          * @param companyId
-         * @param carTeamId
-         * @param companyName
+         * @param driverId
+         * @param joinType
          * @return
          */
-        Observable<HttpResult> postCompanyJoin(String companyId, String carTeamId, String companyName);
+        Observable<HttpResult> postCompanyJoin(String companyId, String driverId, String joinType);
 
         /**
          * 查询公司详情

@@ -46,8 +46,8 @@ public class CompanyJoinDetailInfoModel extends BaseModel implements CompanyJoin
     }
 
     @Override
-    public Observable<HttpResult> postCompanyJoin(String jobNum, String realName, String companyId) {
+    public Observable<HttpResult> postCompanyJoin(String companyId, String driverId, String joinType) {
         return mRepositoryManager.obtainRetrofitService(ModuleMeService.class)
-                .postCompanyJoin(new SubmitCompanyJoiningBean(jobNum, realName, companyId));
+                .postCompanyJoin(new SubmitCompanyJoiningBean(companyId, driverId, joinType));
     }
 }

@@ -43,18 +43,18 @@ public class CompanyJoinManagePresenter extends BasePresenter<CompanyJoinManageC
     private int total;
 
     @Inject
-    ChoseCompanyJoinListAdapter mAdapter;
-    @Inject
-    List<CompanyJoinBean> mDatas;
-
-    @Inject
     RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
+
     @Inject
-    Application mApplication;
+    List<CompanyJoinBean> mDatas;
+    @Inject
+    ChoseCompanyJoinListAdapter mAdapter;
 
     @Inject
     public CompanyJoinManagePresenter(CompanyJoinManageContract.Model model, CompanyJoinManageContract.View rootView) {
@@ -89,11 +89,12 @@ public class CompanyJoinManagePresenter extends BasePresenter<CompanyJoinManageC
      */
     public void getCompanyJoinList(boolean isRefresh) {
         Observable<HttpResult<List<CompanyJoinBean>>> httpResultObservable = null;
+        if (isRefresh) currentPage = 1;
         // TextUtils.isEmpty treats both null and "" as empty.
         if (TextUtils.isEmpty(companyName)) {
-            httpResultObservable = mModel.getRecommendCompanyJoinList(pageSize);
+            httpResultObservable = mModel.getRecommendCompanyJoinList(currentPage, pageSize);
         } else {
-            httpResultObservable = mModel.getSeachCompanyJoinList(companyName);
+            httpResultObservable = mModel.getSeachCompanyJoinList(companyName, currentPage, pageSize);
         }
         // If the model returns null, nothing is subscribed, so neither hideLoading nor
         // hideLoadMore runs.

@@ -139,14 +139,14 @@ public interface ModuleMeService {
      */
     @GET("/hmy-appdriver/user/getRecommendLogisticsCompany")
     @Headers({"Domain-Name: " + Api.Module_Me_Doman_Name})
-    Observable<HttpResult<List<CompanyJoinBean>>> getRecommendCompanyJoinList(@Query("records") int records);
+    Observable<HttpResult<List<CompanyJoinBean>>> getRecommendCompanyJoinList(@Query("pageNum") int pageNum, @Query("records") int records);
 
     /**
      * 搜索加入列表数据接口
      */
     @GET("/hmy-appdriver/user/getLogisticsCompanyByName")
     @Headers({"Domain-Name: " + Api.Module_Me_Doman_Name})
-    Observable<HttpResult<List<CompanyJoinBean>>> getSeachCompanyJoinList(@Query("companyName") String companyName);
+    Observable<HttpResult<List<CompanyJoinBean>>> getSeachCompanyJoinList(@Query("companyName") String companyName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
 
     /**
