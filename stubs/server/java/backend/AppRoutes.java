@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (not reachable here): the endpoints for the driver app's push token.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class AppRoutes {
@@ -8,6 +9,20 @@ final class AppRoutes {
     }
 
     static void register(BackendServer s) {
+        // uploads of every module: each file part is kept and served back by URL
+        s.post("/hmy-appdriver/common/upload", req -> {
+            req.driver();
+            JsonArray out = new JsonArray();
+            for (Req.Part p : req.parts()) {
+                if (p.filename == null) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("url", s.saveFile(p.filename, p.data));
+                o.addProperty("fileName", p.filename);
+                out.add(o);
+            }
+            if (out.size() == 0) throw new ApiError("请选择要上传的文件");
+            return out;
+        });
         // The driver's push channel: provider (XM, HW, ...), the device's push token and the device id.
         s.post("/hmy-appdriver/carDriver/saveOrUpdateCacheToken", req -> {
             JsonObject d = req.driver();

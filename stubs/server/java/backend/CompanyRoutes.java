@@ -21,20 +21,6 @@ final class CompanyRoutes {
     }
 
     static void register(BackendServer s) {
-        // pictures (the car screens; the same path serves every module's uploads)
-        s.post(P + "common/upload", req -> {
-            req.driver();
-            JsonArray out = new JsonArray();
-            for (Req.Part part : req.parts()) {
-                if (part.filename == null || !part.name.equals("files")) continue;
-                JsonObject f = new JsonObject();
-                f.addProperty("url", s.saveFile(part.filename, part.data));
-                f.addProperty("fileName", part.filename);
-                out.add(f);
-            }
-            if (out.size() == 0) throw new ApiError("请选择你要上传的文件");
-            return out;
-        });
 
         // a driver's cars
         s.post(P + "carTeam/findCarTeamPage", req -> {

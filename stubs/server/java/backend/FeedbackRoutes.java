@@ -21,20 +21,6 @@ final class FeedbackRoutes {
     }
 
     static void register(BackendServer s) {
-        // files parts -> kept and served back by URL
-        s.post(P + "common/upload", req -> {
-            req.driver();
-            JsonArray out = new JsonArray();
-            for (Req.Part p : req.parts()) {
-                if (p.filename == null) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("url", s.saveFile(p.filename, p.data));
-                o.addProperty("fileName", p.filename);
-                out.add(o);
-            }
-            if (out.size() == 0) throw new ApiError("请选择要上传的文件");
-            return out;
-        });
         s.post(P + "feedback/saveFeedback", req -> {
             JsonObject d = req.driver();
             int type = req.num("type", 0);
