@@ -60,7 +60,7 @@ public class MainMyModel extends BaseModel implements MainMyContract.Model {
     }
 
     @Override
-    public Observable<HttpResult> postLoginOut(String driverId, String driverToken) {
+    public Observable<HttpResult> postLoginOut(String driverToken, String driverId) {
         return mRepositoryManager.obtainRetrofitService(ModuleMeService.class)
                 .postLoginOutUserApp(new SubmitLoginOutBean(driverId, driverToken));
     }
@@ -83,7 +83,7 @@ public class MainMyModel extends BaseModel implements MainMyContract.Model {
      * the value the server gets. A null fileType throws NullPointerException here.
      */
     @Override
-    public Observable<HttpResult> saveDriverHeadSrc(UploadFileType fileType, String businessId, String srcUrl) {
+    public Observable<HttpResult> saveDriverHeadSrc(UploadFileType fileType, String srcUrl, String businessId) {
         return mRepositoryManager.obtainRetrofitService(ModuleMeService.class).API_saveDriverHeadSrc(
                 new SaveDriverHeadBean(businessId, srcUrl, fileType.name()));
     }

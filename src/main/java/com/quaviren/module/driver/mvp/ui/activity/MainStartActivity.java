@@ -16,7 +16,9 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.MessageEvent;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.Preconditions;
@@ -37,6 +39,7 @@ import me.jessyan.armscomponent.commonres.dialog.MyHintDialog;
 import me.jessyan.armscomponent.commonservice.me.service.MessageViewService;
 import me.jessyan.armscomponent.commonservice.me.service.MyViewService;
 import me.jessyan.armscomponent.commonservice.me.service.WayBillViewService;
+import me.jessyan.armscomponent.commonsdk.utils.PictureSelectorUtils;
 
 /**
  * 首页：底部 tab 切换运单、消息、我的
@@ -150,5 +153,15 @@ public class MainStartActivity extends BaseActivity<MainStartPresenter> implemen
     @Override
     public void killMyself() {
         finish();
+    }
+
+    /** 「我的」tab 选的头像交给 MainMyFragment 上传 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String path = PictureSelectorUtils.obtainPicturePath(this, requestCode, resultCode, data);
+        if (path != null) {
+            EventBusManager.getInstance().post(new MessageEvent<>("me/Message_Succeed_Selector_Pictur_Head", path));
+        }
     }
 }
