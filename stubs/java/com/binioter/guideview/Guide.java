@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 /**
@@ -24,7 +25,21 @@ public class Guide {
         this.builder = builder;
     }
 
+    /** Shows the step once the target is on screen (a target in a hidden tab waits until the tab shows). */
     public void show(Activity activity) {
+        View target = builder.targetView;
+        if (!target.isShown()) {
+            target.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (target.isShown()) {
+                        target.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        show(activity);
+                    }
+                }
+            });
+            return;
+        }
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         mask = new FrameLayout(activity);
         int id = activity.getResources().getIdentifier("guide_mask", "id", activity.getPackageName());

@@ -58,18 +58,13 @@ public abstract class MeTestBase {
     /** Opens the "my" tab by its route. */
     protected void openMy() {
         ARouter.getInstance().build("/me/MeMainActivity").navigation(phone.activity());
-        until(() -> screen().equals("MeMainActivity"));
+        phone.settle();
     }
 
-    /** Lets the phone run until done holds (route interceptors and chained requests end on other threads). */
+    /** Lets the phone run until done holds. */
     protected void until(BooleanSupplier done) {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             phone.wait(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 

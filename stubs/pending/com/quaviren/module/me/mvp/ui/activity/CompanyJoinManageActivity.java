@@ -1,7 +1,7 @@
 /*
  * Placeholder for a screen of the cars and companies part (written in another branch), so that the
- * "my" tab that opens it compiles here. It is compiled before the app's sources; once the real
- * class is in src/main/java, that one replaces it.
+ * "my" tab that opens it compiles here: the pom's profile "pending-screens" compiles it before the
+ * app's sources while the real classes are missing from src/main/java. Drop this folder when they land.
  */
 package com.quaviren.module.me.mvp.ui.activity;
 
