@@ -18,11 +18,12 @@ pkgs=""
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-x/$name
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
-    rm -rf "$dir"; mkdir -p "$dir"
+  done_mark=$T/classes/META-INF/aar/$name  # kept with the classes: a cleaned class folder unpacks again
+  if [ ! -f "$done_mark" ] || [ "$aar" -nt "$done_mark" ]; then
+    rm -rf "$dir"; mkdir -p "$dir" "$(dirname "$done_mark")"
     unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
-    touch "$dir/.done"
+    touch "$done_mark"
   fi
   case "$name" in ${CLASSES_ONLY}-*) continue;; esac
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
