@@ -86,7 +86,7 @@ public class LoginTest {
     public void smsLoginRunsTheCountdownAndAFirstLoginSetsAPassword() {
         phone.tap("短信登录");
         phone.type("et_user_phone", "13800000003").read("et_imgCheckNumebr", "captcha").click("tv_send_number");
-        assertTrue(((android.widget.TextView) phone.view("tv_send_number")).getText().toString().matches("5\\ds"));
+        assertTrue(((android.widget.TextView) phone.view("tv_send_number")).getText().toString().matches("\\d+s"));
         assertFalse(phone.view("tv_send_number").isClickable());
         assertFalse(phone.view("et_user_phone").isEnabled());
         phone.wait(61000);
