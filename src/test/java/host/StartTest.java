@@ -39,6 +39,17 @@ public class StartTest {
     }
 
     @Test
+    public void aTokenTheServerNoLongerKnowsLeadsToTheLoginScreenWithItsMessage() throws Exception {
+        phone = Phone.start().wait(2000);
+        phone.type("et_user_phone", "13800000001").type("et_userPwd", "123456").click("btn_submit");
+        phone.close();
+        Phone.server().reset();
+        phone = Phone.start(Phone.server().url()).wait(2000);
+        assertEquals("MainLoginActivity", phone.activity().getClass().getSimpleName());
+        assertTrue(phone.describe(), phone.describe().contains("dialog:\n  [tv_dialog_content] 请先登录"));
+    }
+
+    @Test
     public void aPushTapWithoutATokenOpensTheLoginScreen() throws Exception {
         phone = Phone.start().wait(2000);
         DataHelper.removeSF(RuntimeEnvironment.getApplication(), "token");

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParseException;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -27,6 +28,11 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         String msg;
         if (t instanceof MyHttpResultObserver.ApiException) {
             msg = t.getMessage();
+            if (((MyHttpResultObserver.ApiException) t).getCode() == 401) {
+                //登录失效，回到登录页并提示
+                ARouter.getInstance().build("/loging/MainLoginActivity").withString("msg", msg).navigation(context);
+                return;
+            }
         } else if (t instanceof UnknownHostException || t instanceof ConnectException) {
             msg = "网络不可用";
         } else if (t instanceof SocketTimeoutException) {

@@ -40,10 +40,9 @@ public class SaveOrClearUserInfo {
      */
     public static void saveLoginInfo(String token, String deviceId, String account, boolean loginSuccess,
                                      String driverId, String driverName, String headUrl, String verifyStatus, String departNum) {
-        // setSentryUser reads the token already in preferences. It therefore sees the value stored
-        // before this call, not the token written just below.
-        SentryUtils.setSentryUser(driverId, account);
         DataHelper.setStringSF(AppManagerUtil.appContext(), "token", token);
+        // setSentryUser reads the token from preferences, so it runs once the token is stored.
+        SentryUtils.setSentryUser(driverId, account);
         DataHelper.setStringSF(AppManagerUtil.appContext(), "device_id", deviceId);
         DataHelper.setStringSF(AppManagerUtil.appContext(), "account", account);
 
