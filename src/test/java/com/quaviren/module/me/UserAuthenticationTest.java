@@ -1,6 +1,5 @@
 package com.quaviren.module.me;
 
-import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
@@ -87,11 +86,9 @@ public class UserAuthenticationTest extends MeTestBase {
     @Test
     public void aFailedUploadLeavesThePictureMissing() throws Exception {
         openAuthentication();
-        JsonObject out = new JsonObject();
-        out.addProperty("driverId", "d2");
-        post("carDriver/loginout", DataHelper.getStringSF(phone.activity(), "token"), out);
+        phone.pointAt("http://127.0.0.1:1"); // no server answers there
         addPicture(1);
-        assertEquals("请先登录", phone.toast());
+        assertEquals("网络不可用", phone.toast());
         assertTrue(phone.shows("[tv_upload_msg2] 上传失败"));
         phone.type("et_user_name", "李师傅");
         phone.type("et_user_card_number", "110101199001011234");
