@@ -61,10 +61,6 @@ public class RxPermissions {
         }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEachCombined(permissions).map(permission -> permission.granted);
-    }
-
     private RxPermissionsFragment fragment() {
         FragmentManager manager = mActivity != null ? mActivity.getSupportFragmentManager() : mFragment.getChildFragmentManager();
         RxPermissionsFragment fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);

@@ -31,10 +31,6 @@ public final class RetrofitUrlManager {
         mDomainNameHub.put(domainName, HttpUrl.get(domainUrl));
     }
 
-    public HttpUrl fetchDomain(String domainName) {
-        return mDomainNameHub.get(domainName);
-    }
-
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder.addInterceptor(chain -> chain.proceed(processRequest(chain.request())));
     }

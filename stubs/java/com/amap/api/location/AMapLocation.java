@@ -6,11 +6,9 @@ package com.amap.api.location;
 
 import android.location.Location;
 
-/** One fix: the coordinates, the address (from the fix's extras "address"), or an error code. */
+/** One fix: the coordinates and the address (from the fix's extras "address"); none when there is no fix. */
 public class AMapLocation extends Location {
     private String address;
-    private int errorCode;
-    private String errorInfo = "success";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -23,23 +21,12 @@ public class AMapLocation extends Location {
         }
     }
 
-    static AMapLocation error(int code, String info) {
-        AMapLocation location = new AMapLocation("lbs");
-        location.errorCode = code;
-        location.errorInfo = info;
-        return location;
+    /** No fix (no permission, no location provider, or none in time): no coordinates, no address. */
+    static AMapLocation none() {
+        return new AMapLocation("lbs");
     }
 
     public String getAddress() {
         return address;
-    }
-
-    /** 0 for a fix; 12 no permission, 13 no location provider, 14 no fix in time. */
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
     }
 }

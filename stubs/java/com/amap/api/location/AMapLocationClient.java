@@ -22,7 +22,7 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
-    private final Runnable timeout = () -> report(AMapLocation.error(14, "GPS 定位失败"));
+    private final Runnable timeout = () -> report(AMapLocation.none());
     private final LocationListener updates = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
@@ -57,7 +57,7 @@ public class AMapLocationClient {
     public void startLocation() {
         try {
             if (manager == null || !manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                report(AMapLocation.error(13, "定位服务未开启"));
+                report(AMapLocation.none());
                 return;
             }
             Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -70,7 +70,7 @@ public class AMapLocationClient {
             manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, updates, Looper.getMainLooper());
             handler.postDelayed(timeout, option.getHttpTimeOut());
         } catch (SecurityException e) {
-            report(AMapLocation.error(12, "缺少定位权限"));
+            report(AMapLocation.none());
         }
     }
 

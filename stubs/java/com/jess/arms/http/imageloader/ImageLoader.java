@@ -25,12 +25,6 @@ public final class ImageLoader {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends ImageConfig> void loadImage(Context context, T config) {
-        Preconditions.checkNotNull(mStrategy, "Please set an image loader strategy in a ConfigModule");
-        this.mStrategy.loadImage(context, config);
-    }
-
-    @SuppressWarnings("unchecked")
     public <T extends ImageConfig> void clear(Context context, T config) {
         Preconditions.checkNotNull(mStrategy, "Please set an image loader strategy in a ConfigModule");
         this.mStrategy.clear(context, config);

@@ -5,13 +5,8 @@ package me.jessyan.armscomponent.commonres.base;
  */
 public class PublicUploadFileResultBean {
     private String url;//文件地址
-    private String fileName;//文件名
 
     public String getUrl() {
         return url;
-    }
-
-    public String getFileName() {
-        return fileName;
     }
 }

@@ -33,18 +33,16 @@ public class PictureSelectorUtils {
     }
 
     /**
-     * 选中图片的文件路径；不是选图的结果或没有选图时为 null
+     * 选中图片（缓存目录里的副本）的文件路径；不是选图的结果、没有选图或读取失败时为 null
      */
     public static String obtainPicturePath(Context context, int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CODE_PICTURE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
             return null;
         }
         Uri uri = data.getData();
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        //content:// 的图片复制一份到缓存目录
-        File file = new File(context.getCacheDir(), "picture_" + System.currentTimeMillis() + ".jpg");
+        //复制一份到缓存目录：上传前的压缩会改写文件，不动原图
+        String name = uri.getLastPathSegment() == null ? "picture.jpg" : uri.getLastPathSegment().replaceAll("[^A-Za-z0-9._-]", "_");
+        File file = new File(context.getCacheDir(), System.currentTimeMillis() + "_" + name);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {

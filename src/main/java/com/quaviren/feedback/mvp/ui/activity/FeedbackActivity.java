@@ -3,7 +3,6 @@ package com.quaviren.feedback.mvp.ui.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -24,12 +23,9 @@ import com.quaviren.feedback.mvp.presenter.FeedbackPresenter;
 import com.quaviren.feedback.mvp.ui.adapter.FeedbackPhotoAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-
 import javax.inject.Inject;
+
+import me.jessyan.armscomponent.commonsdk.utils.PictureSelectorUtils;
 
 /**
  * 提交反馈
@@ -38,7 +34,6 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     /**
      * 从相册选择图片
      */
-    private static final int REQUEST_PICK_PHOTO = 10002;
 
     @Inject
     Dialog mDialog;
@@ -77,8 +72,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         rvPhoto.setAdapter(mAdapter);
         // 每张图片占列表宽度的三分之一
         rvPhoto.post(() -> mAdapter.setItemWidth(rvPhoto.getMeasuredWidth() / 3));
-        findViewById(R.id.tv_add_photo).setOnClickListener(v -> startActivityForResult(
-                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_PHOTO));
+        findViewById(R.id.tv_add_photo).setOnClickListener(v -> PictureSelectorUtils.postPictureSelector(true, false, 1, 1));
         findViewById(R.id.btn_submit).setOnClickListener(v -> mPresenter.submitFeedback(getType(),
                 etContent.getText().toString().trim(), etConcat.getText().toString().trim(),
                 etMobile.getText().toString().trim(), mAdapter.getData()));
@@ -95,28 +89,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            String path = copyToCache(data.getData());
-            if (path != null) {
-                mAdapter.add(path);
-            }
-        }
-    }
-
-    /**
-     * 选中的图片复制到缓存目录后上传（上传前的压缩会改写文件，不动原图）
-     */
-    private String copyToCache(Uri uri) {
-        File file = new File(getCacheDir(), System.currentTimeMillis() + "_" + uri.getLastPathSegment().replaceAll("[^A-Za-z0-9._-]", "_"));
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return file.getPath();
-        } catch (Exception e) {
-            showMessage(getString(R.string.feedback_photo_read_failed));
-            return null;
+        String path = PictureSelectorUtils.obtainPicturePath(this, requestCode, resultCode, data);
+        if (path != null) {
+            mAdapter.add(path);
         }
     }
 

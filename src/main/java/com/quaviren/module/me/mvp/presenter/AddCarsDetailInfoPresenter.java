@@ -2,7 +2,6 @@ package com.quaviren.module.me.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -28,6 +27,7 @@ import me.jessyan.armscomponent.commonres.base.PublicUploadFileResultBean;
 import me.jessyan.armscomponent.commonres.enums.UploadFileType;
 import me.jessyan.armscomponent.commonsdk.base.bean.HttpResult;
 import me.jessyan.armscomponent.commonsdk.http.observer.MyHttpResultObserver;
+import me.jessyan.armscomponent.commonsdk.utils.PictureSelectorUtils;
 import me.jessyan.armscomponent.commonsdk.utils.RxUtil;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -36,7 +36,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @ActivityScope
 public class AddCarsDetailInfoPresenter extends BasePresenter<AddCarsDetailInfoContract.Model, AddCarsDetailInfoContract.View> {
-    public static final int REQUEST_PICTURE = 2001;
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -108,8 +107,7 @@ public class AddCarsDetailInfoPresenter extends BasePresenter<AddCarsDetailInfoC
         PermissionUtil.launchCameraAndExternalStorage(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-                mRootView.getActivity().startActivityForResult(intent, REQUEST_PICTURE);
+                PictureSelectorUtils.postPictureSelector(true, true, 3, 2);
             }
 
             @Override

@@ -31,6 +31,8 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
+import me.jessyan.armscomponent.commonsdk.utils.PictureSelectorUtils;
+
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -235,9 +237,9 @@ public class AddCarsDetailInfoActivity extends BaseActivity<AddCarsDetailInfoPre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == AddCarsDetailInfoPresenter.REQUEST_PICTURE && resultCode == RESULT_OK && pickingType != null) {
-            File file = data == null || data.getData() == null || data.getData().getPath() == null ? null : new File(data.getData().getPath());
-            mPresenter.publicUploadFile(pickingType, file);
+        String path = PictureSelectorUtils.obtainPicturePath(this, requestCode, resultCode, data);
+        if (path != null && pickingType != null) {
+            mPresenter.publicUploadFile(pickingType, new File(path));
         }
     }
 
