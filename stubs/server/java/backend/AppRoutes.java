@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not reachable here): the endpoints for the driver app's push token.
+// Stand-in for the app's backend server (not reachable here): the common upload of every module and the driver app's push token.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,12 +9,12 @@ final class AppRoutes {
     }
 
     static void register(BackendServer s) {
-        // uploads of every module: each file part is kept and served back by URL
+        // uploads of every module: each file part named "files" is kept and served back by URL
         s.post("/hmy-appdriver/common/upload", req -> {
             req.driver();
             JsonArray out = new JsonArray();
             for (Req.Part p : req.parts()) {
-                if (p.filename == null) continue;
+                if (!p.name.equals("files") || p.filename == null) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("url", s.saveFile(p.filename, p.data));
                 o.addProperty("fileName", p.filename);

@@ -125,11 +125,6 @@ public class BackendServer {
         return smsCodes.get(phone + "/" + type);
     }
 
-    /** The text of captcha key; null once checked. */
-    public synchronized String captchaText(String key) {
-        return captchas.get(key);
-    }
-
     public void get(String path, Handler h) {
         routes.put("GET " + path, h);
     }

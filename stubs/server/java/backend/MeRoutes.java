@@ -1,7 +1,6 @@
 // Stand-in for the app's backend server (not reachable here): the endpoints for the driver's profile, avatar, authentication and log out.
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,20 +16,6 @@ final class MeRoutes {
     }
 
     static void register(BackendServer s) {
-        // files kept and served back; each part named "files" gives one {url, fileName}
-        s.post(P + "common/upload", req -> {
-            req.driver();
-            JsonArray list = new JsonArray();
-            for (Req.Part p : req.parts()) {
-                if (!p.name.equals("files") || p.filename == null) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("url", s.saveFile(p.filename, p.data));
-                o.addProperty("fileName", p.filename);
-                list.add(o);
-            }
-            if (list.size() == 0) throw new ApiError("请选择你要上传的文件");
-            return list;
-        });
         // the ID-card / licence picture: kept like any upload; the stand-in recognises no text
         s.post(P + "verifyPicture/uploadFile", req -> {
             req.driver();

@@ -17,18 +17,13 @@ import java.util.Map;
 public class Req {
     /** One part of a multipart/form-data body; filename is null for a text field. */
     public static final class Part {
-        public final String name, filename, contentType;
+        public final String name, filename;
         public final byte[] data;
 
-        Part(String name, String filename, String contentType, byte[] data) {
+        Part(String name, String filename, byte[] data) {
             this.name = name;
             this.filename = filename;
-            this.contentType = contentType;
             this.data = data;
-        }
-
-        public String text() {
-            return new String(data, StandardCharsets.UTF_8);
         }
     }
 
@@ -53,10 +48,6 @@ public class Req {
 
     private static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
-    }
-
-    public String method() {
-        return ex.getRequestMethod();
     }
 
     public String path() {
@@ -113,18 +104,16 @@ public class Req {
             if (next < 0 || raw[at + delim.length] == '-') break;
             int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             if (headEnd < 0 || headEnd > next) break;
-            String name = null, filename = null, ctype = null;
+            String name = null, filename = null;
             for (String line : new String(raw, start, headEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
-                String lower = line.toLowerCase();
-                if (lower.startsWith("content-type:")) ctype = line.substring(13).trim();
-                if (lower.startsWith("content-disposition:")) {
+                if (line.toLowerCase().startsWith("content-disposition:")) {
                     name = param(line, "name");
                     filename = param(line, "filename");
                 }
             }
             int end = Math.max(headEnd + 4, next - 2);
             byte[] data = java.util.Arrays.copyOfRange(raw, headEnd + 4, end);
-            if (name != null) parts.add(new Part(name, filename, ctype, data));
+            if (name != null) parts.add(new Part(name, filename, data));
             at = next;
         }
         return parts;
@@ -142,12 +131,6 @@ public class Req {
             return i;
         }
         return -1;
-    }
-
-    /** A text field of a multipart body, or null. */
-    public String form(String name) {
-        for (Part p : parts()) if (p.name.equals(name) && p.filename == null) return p.text();
-        return null;
     }
 
     /** The first file part named name of a multipart body, or null. */

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,9 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Phone;
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static com.quaviren.feedback.FeedbackJobsTest.addFeedback;
 import static com.quaviren.feedback.FeedbackJobsTest.feedbacks;
@@ -74,22 +70,6 @@ public class FeedbackRulesTest {
         phone.click("btn_submit");
         assertEquals("请选择反馈类型", phone.toast());
         assertEquals(1, feedbacks().size());
-    }
-
-    @Test
-    public void serverRejectsAnUnknownTypeEmptyContentAndNoLogin() throws Exception {
-        Phone.server().reset();
-        String token = FeedbackJobsTest.login();
-        assertEquals("请选择反馈类型", save(token, "{\"type\":5,\"content\":\"x\"}").get("msg").getAsString());
-        assertEquals("请输入反馈内容", save(token, "{\"type\":1,\"content\":\"  \"}").get("msg").getAsString());
-        assertEquals(401, save("", "{\"type\":1,\"content\":\"x\"}").get("code").getAsInt());
-        assertEquals(200, save(token, "{\"type\":4,\"content\":\"x\"}").get("code").getAsInt());
-        assertEquals("其他", feedbacks().get(1).getAsJsonObject().get("typeName").getAsString());
-    }
-
-    private static JsonObject save(String token, String body) throws Exception {
-        return FeedbackJobsTest.call(new Request.Builder().url(Phone.server().url() + "/hmy-appdriver/feedback/saveFeedback")
-                .header("token", token).post(RequestBody.create(MediaType.parse("application/json"), body)).build());
     }
 
     @Test

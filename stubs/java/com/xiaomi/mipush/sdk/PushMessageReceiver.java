@@ -16,8 +16,6 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     static final String EXTRA_PAYLOAD = "mipush_payload";
     static final String KIND_COMMAND = "command";
     static final String KIND_CLICKED = "clicked";
-    static final String KIND_ARRIVED = "arrived";
-    static final String KIND_PASS_THROUGH = "pass_through";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -28,10 +26,6 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
             onReceiveRegisterResult(context, (MiPushCommandMessage) payload);
         } else if (KIND_CLICKED.equals(kind)) {
             onNotificationMessageClicked(context, (MiPushMessage) payload);
-        } else if (KIND_ARRIVED.equals(kind)) {
-            onNotificationMessageArrived(context, (MiPushMessage) payload);
-        } else if (KIND_PASS_THROUGH.equals(kind)) {
-            onReceivePassThroughMessage(context, (MiPushMessage) payload);
         }
     }
 

@@ -2,6 +2,8 @@ package com.quaviren.module.driver;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.DataHelper;
+import com.jess.arms.utils.DeviceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +49,8 @@ public class PushTest {
         logIn();
         JsonObject driver = Phone.server().findBy("drivers", "id", "d1");
         assertEquals("XM", driver.get("pushType").getAsString());
-        assertEquals(32, driver.get("pushToken").getAsString().length());
+        assertEquals(DataHelper.getStringSF(phone.activity(), "PushMessageToken"), driver.get("pushToken").getAsString());
+        assertEquals(DeviceUtils.getUUID(phone.activity()), driver.get("deviceId").getAsString());
     }
 
     @Test

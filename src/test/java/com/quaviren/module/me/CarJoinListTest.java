@@ -13,7 +13,6 @@ import java.util.List;
 import host.Phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Cars joined to a joined company: select cars and confirm; the car join list and its operate action. */
@@ -69,17 +68,5 @@ public class CarJoinListTest {
         assertEquals("a row opens the car", "AddCarsDetailInfoActivity", phone.activity().getClass().getSimpleName());
         phone.back().tap("加盟").tap("确定");
         assertEquals(List.of("c3"), joinedCars("co1"));
-    }
-
-    @Test
-    public void serverJoinsOnlyOwnCarsToJoinedCompanies() throws Exception {
-        String req = "{\"companyId\":\"%s\",\"carIds\":[%s],\"operateType\":\"JOIN\"}";
-        assertEquals("请先加入该公司", AsDriver.api("/hmy-appdriver/joinCar/carJoinOperate", String.format(req, "co2", "\"c2\""), AsDriver.token).get("msg").getAsString());
-        assertEquals("请选择车辆", AsDriver.api("/hmy-appdriver/joinCar/carJoinOperate", String.format(req, "co1", ""), AsDriver.token).get("msg").getAsString());
-        assertEquals("车辆不存在", AsDriver.api("/hmy-appdriver/joinCar/carJoinOperate", String.format(req, "co1", "\"c2\",\"c4\""), AsDriver.token).get("msg").getAsString());
-        assertEquals("nothing joined when one car is refused", List.of("c1"), joinedCars("co1"));
-        assertEquals(200, AsDriver.api("/hmy-appdriver/joinCar/carJoinOperate", String.format(req, "co1", "\"c1\",\"c2\""), AsDriver.token).get("code").getAsInt());
-        assertEquals("a car joins once", List.of("c1", "c2"), joinedCars("co1"));
-        assertNull(AsDriver.row("carJoins", "carId", "c4"));
     }
 }

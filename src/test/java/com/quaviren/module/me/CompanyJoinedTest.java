@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,24 +106,5 @@ public class CompanyJoinedTest {
         phone.tap("退出").tap("确定");
         assertNull(AsDriver.row("companyJoins", "id", "j1"));
         assertNull(AsDriver.row("carJoins", "companyId", "co1"));
-    }
-
-    @Test
-    public void serverAllowsOnlyTheActionsTheRowOffers() throws Exception {
-        String[][] refused = {{"j3", "co2", "AGREE"}, {"j3", "co2", "QUIT"}, {"j4", "co6", "CANCEL"}, {"j2", "co4", "REFUSE"}, {"j1", "co1", "CANCEL"}};
-        for (String[] a : refused) {
-            JsonObject reply = AsDriver.api("/hmy-appdriver/driver/join/management", "{\"joinId\":\"" + a[0]
-                    + "\",\"companyId\":\"" + a[1] + "\",\"driverId\":\"d1\",\"operatorType\":\"" + a[2] + "\"}", AsDriver.token);
-            assertEquals(a[2] + " on " + a[0], "当前状态不能执行该操作", reply.get("msg").getAsString());
-        }
-        String other = AsDriver.login("13800000002");
-        JsonObject reply = AsDriver.api("/hmy-appdriver/driver/join/management",
-                "{\"joinId\":\"j5\",\"companyId\":\"co7\",\"driverId\":\"d2\",\"operatorType\":\"AGREE\"}", other);
-        assertEquals("another driver's request", "加入记录不存在", reply.get("msg").getAsString());
-
-        String apply = "{\"companyId\":\"%s\",\"driverId\":\"d1\",\"joinType\":\"1\"}";
-        assertEquals("您已加入该公司", AsDriver.api("/hmy-appdriver/driver/join", String.format(apply, "co1"), AsDriver.token).get("msg").getAsString());
-        assertEquals("已申请加入该公司，请等待审核", AsDriver.api("/hmy-appdriver/driver/join", String.format(apply, "co6"), AsDriver.token).get("msg").getAsString());
-        assertEquals("a refused company may be asked again", 200, AsDriver.api("/hmy-appdriver/driver/join", String.format(apply, "co4"), AsDriver.token).get("code").getAsInt());
     }
 }

@@ -1,6 +1,5 @@
 package com.quaviren.module.me;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,31 +8,31 @@ import org.robolectric.annotation.Config;
 import host.Phone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** The recommended companies: pick several and join them. */
+/** The recommended companies, met after the authentication that the login opened: pick two and join them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class CompanyRecommendTest {
-    private Phone phone;
-
-    @After
-    public void tearDown() {
-        phone.close();
-    }
+public class CompanyRecommendTest extends MeTestBase {
 
     @Test
-    public void pickSeveralAndJoinThem() throws Exception {
-        phone = AsDriver.start().open("CompanyRecommendActivity");
+    public void afterAuthenticatingFromTheLoginTheDriverJoinsTwoRecommendedCompanies() throws Exception {
+        phone = Phone.start().wait(2000);
+        phone.type("et_user_phone", "13800000002").type("et_userPwd", "123456").click("btn_submit");
+        until(() -> screen().equals("UserAuthenticationActivity"));
+        fillAuthentication(phone);
         phone.click("btn_submit");
-        assertEquals("请选择要加入的公司", phone.toast());
+        until(() -> screen().equals("CompanyRecommendActivity"));
+        assertEquals("CompanyRecommendActivity", screen());
 
-        phone.item("recyclerview", 0).item("recyclerview", 1).item("recyclerview", 2).item("recyclerview", 2);
+        phone.item("recyclerview", 0).item("recyclerview", 1);
         phone.click("btn_submit");
         assertEquals("已提交加入申请", phone.toast());
-        assertEquals("the screen closes", null, phone.activity());
-        assertEquals("B", AsDriver.row("companyJoins", "companyId", "co3").get("auditStatusCode").getAsString());
-        assertEquals("B", AsDriver.row("companyJoins", "companyId", "co5").get("auditStatusCode").getAsString());
-        assertNull("unpicked again", AsDriver.row("companyJoins", "companyId", "co8"));
+        assertEquals("MainStartActivity", screen());
+        phone.tap("我的").click("rl_my_join_mgt");
+        until(() -> screen().equals("CompanyJoinedManageActivity"));
+        String list = phone.describe();
+        assertTrue(list, list.contains("安通运输有限公司") && list.contains("顺达物流有限公司"));
+        assertEquals(list, 2, list.split("审核中", -1).length - 1);
     }
 }

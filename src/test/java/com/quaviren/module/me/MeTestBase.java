@@ -1,6 +1,5 @@
 package com.quaviren.module.me;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,10 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/**
- * The "my" tab is hosted by MeMainActivity (route /me/MeMainActivity) in these tests: the app's
- * MainStartActivity also needs the waybill and message tabs, which are written in other branches.
- */
+/** The driver logged in as the login screen stores it, then the "my" tab of the main screen. */
 public abstract class MeTestBase {
     protected Phone phone;
 
@@ -55,10 +51,33 @@ public abstract class MeTestBase {
         return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
     }
 
-    /** Opens the "my" tab by its route. */
+    /** Opens the main screen and taps its "my" tab, as the driver does after logging in. */
     protected void openMy() {
-        ARouter.getInstance().build("/me/MeMainActivity").navigation(phone.activity());
-        phone.settle();
+        phone.navigate("/app/MainStartActivity");
+        until(() -> screen().equals("MainStartActivity"));
+        phone.tap("我的");
+    }
+
+    static final String[] ADDS = {"img_add_card_user_s", "img_add_card_user_n", "img_add_card_user_get_card",
+            "img_add_card_driver_s", "img_add_card_driver_n"};
+
+    /** Picks a picture for slot n of the authentication screen and waits for its upload. */
+    static void addPicture(Phone phone, int slot) {
+        phone.click(ADDS[slot]);
+        phone.pick("src/main/res/mipmap-xhdpi/me_ic_add_picture.png");
+        for (int i = 0; i < 50 && !phone.shows("[tv_upload_msg" + (slot + 1) + "]"); i++) {
+            phone.wait(100);
+        }
+    }
+
+    /** Fills in the authentication screen: name, both numbers and every picture. */
+    public static void fillAuthentication(Phone phone) {
+        phone.type("et_user_name", "李师傅");
+        phone.type("et_user_card_number", "110101199001011234");
+        phone.type("et_driver_card_number", "110101199001011234");
+        for (int i = 0; i < ADDS.length; i++) {
+            addPicture(phone, i);
+        }
     }
 
     /** Lets the phone run until done holds. */

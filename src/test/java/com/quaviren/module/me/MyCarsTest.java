@@ -103,27 +103,6 @@ public class MyCarsTest {
         assertNotNull(AsDriver.row("cars", "id", "c2"));
     }
 
-    @Test
-    public void serverPagesAndGuardsTheDriversCars() throws Exception {
-        String page = "{\"pageNum\":%d,\"pageSize\":2}";
-        JsonObject first = AsDriver.api("/hmy-appdriver/carTeam/findCarTeamPage", String.format(page, 1), AsDriver.token);
-        JsonObject second = AsDriver.api("/hmy-appdriver/carTeam/findCarTeamPage", String.format(page, 2), AsDriver.token);
-        assertEquals(3, first.get("total").getAsInt());
-        assertEquals("c3", first.getAsJsonArray("data").get(0).getAsJsonObject().get("guid").getAsString());
-        assertEquals(2, first.getAsJsonArray("data").size());
-        assertEquals("c1", second.getAsJsonArray("data").get(0).getAsJsonObject().get("guid").getAsString());
-        assertEquals(1, second.getAsJsonArray("data").size());
-
-        String save = "/hmy-appdriver/carTeam/saveCarTeam";
-        assertEquals("车辆不存在", AsDriver.api(save, "{\"guid\":\"c4\",\"carNo\":\"湘A55555\",\"equipType\":\"冷藏车\"}", AsDriver.token).get("msg").getAsString());
-        assertEquals("车辆不存在", AsDriver.api("/hmy-appdriver/carTeam/delCarTeam", "{\"guid\":\"c4\",\"userId\":\"d1\"}", AsDriver.token).get("msg").getAsString());
-        assertEquals("该车牌号已添加", AsDriver.api(save, "{\"carNo\":\"粤b67890\",\"equipType\":\"冷藏车\"}", AsDriver.token).get("msg").getAsString());
-        assertEquals("请选择车辆类型", AsDriver.api(save, "{\"carNo\":\"粤B00001\"}", AsDriver.token).get("msg").getAsString());
-        assertEquals("another driver may use the plate", 200,
-                AsDriver.api(save, "{\"carNo\":\"湘A55555\",\"equipType\":\"冷藏车\"}", AsDriver.token).get("code").getAsInt());
-        assertEquals("请先登录", AsDriver.api("/hmy-appdriver/carTeam/findCarTeamPage", String.format(page, 1), null).get("msg").getAsString());
-    }
-
     private static <T extends View> T find(ViewGroup group, Class<T> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);

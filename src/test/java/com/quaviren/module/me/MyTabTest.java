@@ -24,7 +24,6 @@ public class MyTabTest extends MeTestBase {
         openMy();
         assertTrue(phone.describe(), phone.shows("[tv_my_user_name] 张师傅"));
         assertTrue(phone.shows("[tv_my_order_count] 发车次数：15"));
-        assertTrue(phone.shows("[tv_my_verify_status] 已认证"));
         String[][] rows = {{"rl_my_user_profile", "UserInfoActivity"}, {"rl_my_about", "AboutUsActivity"},
                 {"rl_my_join_mgt", "CompanyJoinedManageActivity"}, {"rl_my_car", "MyCarsListManagerActivity"},
                 {"rl_my_join_company", "CompanyJoinManageActivity"}, {"rl_my_pwd_modify", "UpdatePwdActivityActivity"}};
@@ -33,7 +32,7 @@ public class MyTabTest extends MeTestBase {
             until(() -> screen().equals(row[1]));
             assertEquals(row[0], row[1], screen());
             phone.back();
-            assertEquals("MeMainActivity", screen());
+            assertEquals("MainStartActivity", screen());
         }
     }
 
@@ -90,11 +89,11 @@ public class MyTabTest extends MeTestBase {
             phone.back();
             until(() -> status.equals(DataHelper.getStringSF(phone.activity(), "verifyStatus")));
             phone.click("rl_my_join_mgt");
-            until(() -> !screen().equals("MeMainActivity"));
+            until(() -> !screen().equals("MainStartActivity"));
             assertEquals(status, status.isEmpty() ? "UserAuthenticationActivity" : "CompanyJoinedManageActivity", screen());
             phone.back();
             phone.click("rl_my_user_profile");
-            until(() -> !screen().equals("MeMainActivity"));
+            until(() -> !screen().equals("MainStartActivity"));
             assertEquals(status, status.isEmpty() ? "UserAuthenticationActivity" : "UserInfoActivity", screen());
             phone.back();
         }

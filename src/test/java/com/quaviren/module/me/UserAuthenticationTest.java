@@ -5,30 +5,20 @@ import com.jess.arms.utils.DataHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthenticationTest extends MeTestBase {
-    static final String PICTURE = "src/main/res/mipmap-xhdpi/me_ic_add_picture.png";
-    static final String[] ADDS = {"img_add_card_user_s", "img_add_card_user_n", "img_add_card_user_get_card",
-            "img_add_card_driver_s", "img_add_card_driver_n"};
-
     /** d2 (not authenticated) opens the profile row of the "my" tab: it sends him to authentication. */
     void openAuthentication() throws Exception {
         login("13800000002");
         openMy();
-        assertTrue(phone.shows("[tv_my_verify_status] 未认证"));
         phone.click("rl_my_user_profile");
         until(() -> screen().equals("UserAuthenticationActivity"));
         assertEquals("UserAuthenticationActivity", screen());
-    }
-
-    void addPicture(int slot) {
-        phone.click(ADDS[slot]);
-        phone.pick(PICTURE);
-        until(() -> phone.shows("[tv_upload_msg" + (slot + 1) + "]"));
     }
 
     @Test
@@ -37,22 +27,16 @@ public class UserAuthenticationTest extends MeTestBase {
         phone.click("btn_submit");
         assertEquals("请输入姓名", phone.toast());
 
-        phone.type("et_user_name", "李师傅");
-        phone.type("et_user_card_number", "110101199001011234");
-        phone.type("et_driver_card_number", "110101199001011234");
-        for (int i = 0; i < ADDS.length; i++) {
-            addPicture(i);
-        }
+        fillAuthentication(phone);
         // the stand-in recognises no number: the typed ones stay
         assertTrue(phone.shows("[et_user_card_number] 110101199001011234"));
         phone.click("btn_submit");
-        until(() -> screen().equals("MeMainActivity") && phone.shows("认证中"));
+        until(() -> screen().equals("MainStartActivity"));
 
-        assertEquals("认证信息已提交，请等待审核", phone.toast());
+        assertTrue(ShadowToast.showedToast("认证信息已提交，请等待审核"));
         assertEquals("E", driver("d2").get("verifyStatus").getAsString());
         assertEquals("李师傅", driver("d2").get("driverName").getAsString());
         assertEquals("E", DataHelper.getStringSF(phone.activity(), "verifyStatus"));
-        assertTrue(phone.describe(), phone.shows("[tv_my_verify_status] 认证中"));
         phone.click("rl_my_join_mgt");
         assertEquals("CompanyJoinedManageActivity", screen());
         phone.back();
@@ -72,8 +56,8 @@ public class UserAuthenticationTest extends MeTestBase {
                 phone.type(fill[i][0], fill[i][1]);
             }
         }
-        addPicture(0);
-        addPicture(2);
+        addPicture(phone, 0);
+        addPicture(phone, 2);
         phone.click("btn_submit");
         assertEquals("请上传身份证反面照片", phone.toast());
         // a picture taken away is asked for again
@@ -87,7 +71,7 @@ public class UserAuthenticationTest extends MeTestBase {
     public void aFailedUploadLeavesThePictureMissing() throws Exception {
         openAuthentication();
         phone.pointAt("http://127.0.0.1:1"); // no server answers there
-        addPicture(1);
+        addPicture(phone, 1);
         assertEquals("网络不可用", phone.toast());
         assertTrue(phone.shows("[tv_upload_msg2] 上传失败"));
         phone.type("et_user_name", "李师傅");

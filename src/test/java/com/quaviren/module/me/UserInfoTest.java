@@ -1,5 +1,10 @@
 package com.quaviren.module.me;
 
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,7 +38,8 @@ public class UserInfoTest extends MeTestBase {
         assertEquals("UserInfoActivity", screen());
         assertTrue(phone.describe(), phone.shows("[et_user_name] 张师傅"));
         assertTrue(phone.shows("[et_user_card_number] 110101198001011234"));
-        assertTrue(phone.shows("[tv_verify_status] 认证状态：已认证"));
+        assertEquals(ContextCompat.getColor(phone.activity(), R.color.me_verify_passed),
+                ((ColorDrawable) ((ImageView) phone.view("img_verify_status")).getDrawable()).getColor());
 
         phone.click("img_add_card_user_delete_s");
         phone.click("img_add_card_user_s");
@@ -41,7 +47,7 @@ public class UserInfoTest extends MeTestBase {
         until(() -> phone.shows("[tv_upload_msg1] 上传成功"));
         phone.type("et_user_name", "张大师傅");
         phone.click("public_toolbar_text_rigth");
-        until(() -> screen().equals("MeMainActivity") && phone.shows("张大师傅"));
+        until(() -> screen().equals("MainStartActivity") && phone.shows("张大师傅"));
 
         assertEquals("保存成功", phone.toast());
         assertTrue(phone.describe(), phone.shows("[tv_my_user_name] 张大师傅"));

@@ -1,30 +1,25 @@
 package com.quaviren.module.message;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.jess.arms.base.MessageEvent;
-import com.jess.arms.integration.EventBusManager;
+import com.google.gson.JsonParser;
 import com.jess.arms.utils.DataHelper;
-import com.quaviren.module.message.mvp.ui.fragment.MessageManagerFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import host.Phone;
-import me.jessyan.armscomponent.commonservice.me.service.MessageViewService;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -36,20 +31,10 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
-    /** Stands in for the waybill detail screen (another module) as the route's destination. */
-    public static class WayBillDetailProbe extends Activity {
-    }
-
     private Phone phone;
-    private Map<String, RouteMeta> routes;
-    private RouteMeta replacedRoute;
 
     @After
     public void tearDown() {
-        if (routes != null) {
-            if (replacedRoute != null) routes.put("/waybill/WayBillDetailActivity", replacedRoute);
-            else routes.remove("/waybill/WayBillDetailActivity");
-        }
         phone.close();
     }
 
@@ -57,7 +42,10 @@ public class MessageJobsTest {
     private RecyclerView openList(String phoneNumber) throws Exception {
         phone = Phone.start();
         phone.wait(2000);
-        DataHelper.setStringSF(phone.activity(), "token", MessageRulesTest.login(Phone.server().url(), phoneNumber));
+        String login = "{\"account\":\"" + phoneNumber + "\",\"password\":\"e10adc3949ba59abbe56e057f20f883e\",\"loginType\":1}";
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(Phone.server().url() + "/hmy-appdriver/carDriver/login")
+                .post(RequestBody.create(MediaType.get("application/json"), login)).build()).execute().body().string();
+        DataHelper.setStringSF(phone.activity(), "token", JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
         ARouter.getInstance().build("/message/MainMessageActivity").navigation(phone.activity());
         arrive("MainMessageActivity");
         return list();
@@ -115,27 +103,21 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void aMessageLinkedToAWaybillOpensThatWaybillsDetailRoute() throws Exception {
-        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        field.setAccessible(true);
-        routes = (Map<String, RouteMeta>) field.get(null);
-        replacedRoute = routes.put("/waybill/WayBillDetailActivity", RouteMeta.build(RouteType.ACTIVITY, WayBillDetailProbe.class,
-                "/waybill/waybilldetailactivity", "waybill", null, -1, Integer.MIN_VALUE));
-
+    public void aMessageLinkedToAWaybillOpensThatWaybillsDetail() throws Exception {
         RecyclerView list = openList("13800000001");
         assertEquals(View.VISIBLE, row(list, 0, R.id.img_right).getVisibility());
         assertEquals(View.INVISIBLE, row(list, 1, R.id.img_right).getVisibility());
 
         phone.item("recyclerview", 0);
-        arrive("WayBillDetailProbe");
+        arrive("WayBillDetailActivity");
         assertEquals("w1", phone.activity().getIntent().getStringExtra("IntentWayBillDetailKey_OrderId"));
+        assertTrue(phone.describe(), phone.shows("YD20240001"));
         // the linked screen is not the message detail, so the list marks the message read
         assertEquals(1, message("m1").get("haveRead").getAsInt());
     }
 
     @Test
     public void theTabListsTheMessagesWithRefreshAndLoadMore() throws Exception {
-        assertTrue(ARouter.getInstance().navigation(MessageViewService.class).getMessageFragment() instanceof MessageManagerFragment);
         RecyclerView list = openList("13800000001");
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(list, 2, R.id.img_haveRead).getVisibility());
@@ -159,14 +141,5 @@ public class MessageJobsTest {
     public void aDriverWithoutMessagesSeesTheEmptyList() throws Exception {
         openList("13800000002");
         assertTrue(phone.describe(), phone.shows("暂无数据"));
-    }
-
-    @Test
-    public void aPushClickedWhileTheAppRunsReloadsTheList() throws Exception {
-        openList("13800000001");
-        message("m4").addProperty("haveRead", 0);
-        EventBusManager.getInstance().post(new MessageEvent<>("message/selectedTableMessage/refresh"));
-        calm();
-        assertEquals(View.VISIBLE, row(list(), 3, R.id.img_haveRead).getVisibility());
     }
 }

@@ -25,8 +25,9 @@ import okhttp3.RequestBody;
 
 /**
  * Starts the app, logs a seeded driver in as the login screen would (stores what login stores) and
- * opens a waybill screen by its route. The main screen needs the message and "my" tabs of other
- * modules, so the waybill tab is opened in this module's own screen /waybill/MainWayBillActivity.
+ * opens a waybill screen by its route. The tab's page tests open it in this module's own screen
+ * /waybill/MainWayBillActivity, where the only lists are the tab's pages; the main screen also
+ * holds the message list.
  */
 final class WayBillHost {
     static final String TAB = "/waybill/MainWayBillActivity";

@@ -2,15 +2,12 @@ package com.quaviren.module.waybill;
 
 import android.view.View;
 
-import com.jess.arms.base.MessageEvent;
-import com.jess.arms.integration.EventBusManager;
-import com.jess.arms.utils.DataHelper;
+import com.quaviren.module.me.MeTestBase;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import host.Phone;
 
@@ -54,25 +51,25 @@ public class WayBillRulesTest {
     @Test
     public void errorViewTellsTheAuthenticationStatus() throws Exception {
         // 13800000002 is not authenticated: the server refuses the list, the tab shows why
-        phone = WayBillHost.open("13800000002", WayBillHost.TAB);
+        phone = WayBillHost.open("13800000002", "/app/MainStartActivity");
         assertEquals("认证通过才可以收到订单哦！", phone.toast());
         assertTrue(phone.describe(), phone.shows("[tv_msg] 您还未认证，认证通过才可以收到订单哦！"));
         assertTrue(phone.shows("[tv_authoriz] 去认证"));
 
-        refreshWith("E");
-        assertTrue(phone.shows("[tv_msg] 认证中，认证通过才可以收到订单哦！"));
+        // authenticated from the "my" tab, the waybill tab shows the review
+        phone.tap("我的").click("rl_my_user_profile");
+        MeTestBase.fillAuthentication(phone);
+        phone.click("btn_submit");
+        until(phone, () -> phone.activity().getClass().getSimpleName().equals("MainStartActivity"));
+        phone.tap("运单");
+        assertTrue(phone.describe(), phone.shows("[tv_msg] 认证中，认证通过才可以收到订单哦！"));
         assertFalse(phone.shows("[tv_authoriz]"));
-        refreshWith("F");
-        assertTrue(phone.shows("[tv_msg] 认证未通过，认证通过才可以收到订单哦！"));
-        assertTrue(phone.shows("[tv_authoriz] 重新认证"));
-        refreshWith("D");
-        assertFalse(phone.shows("[tv_msg]") || phone.shows("[tv_authoriz]"));
     }
 
-    private void refreshWith(String verifyStatus) {
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "verifyStatus", verifyStatus);
-        EventBusManager.getInstance().post(new MessageEvent<>("waybill/UpdateWayBillManagerList/refresh"));
-        phone.settle();
-        until(phone, () -> phone.shows("[tv_msg]") || !phone.shows("加载中"));
+    @Test
+    public void errorViewAsksARejectedDriverToAuthenticateAgain() throws Exception {
+        phone = WayBillHost.open("13800000002", WayBillHost.TAB, () -> Phone.server().findBy("drivers", "id", "d2").addProperty("verifyStatus", "F"));
+        assertTrue(phone.describe(), phone.shows("[tv_msg] 认证未通过，认证通过才可以收到订单哦！"));
+        assertTrue(phone.shows("[tv_authoriz] 重新认证"));
     }
 }

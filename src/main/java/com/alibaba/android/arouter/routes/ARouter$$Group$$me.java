@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.quaviren.module.me.component.service.MyViewServiceImpl;
 import com.quaviren.module.me.mvp.ui.activity.CompanyJoinedManageActivity;
+import com.quaviren.module.me.mvp.ui.activity.CompanyRecommendActivity;
 import com.quaviren.module.me.mvp.ui.activity.MeMainActivity;
 import com.quaviren.module.me.mvp.ui.activity.UserAuthenticationActivity;
 import com.quaviren.module.me.mvp.ui.fragment.MainMyFragment;
@@ -17,6 +18,7 @@ public class ARouter$$Group$$me implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/me/CompanyJoinedManageActivity", RouteMeta.build(RouteType.ACTIVITY, CompanyJoinedManageActivity.class, "/me/companyjoinedmanageactivity", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/CompanyRecommendActivity", RouteMeta.build(RouteType.ACTIVITY, CompanyRecommendActivity.class, "/me/companyrecommendactivity", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/MainMyActivity", RouteMeta.build(RouteType.FRAGMENT, MainMyFragment.class, "/me/mainmyactivity", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/MeMainActivity", RouteMeta.build(RouteType.ACTIVITY, MeMainActivity.class, "/me/memainactivity", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/UserAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, UserAuthenticationActivity.class, "/me/userauthenticationactivity", "me", null, -1, Integer.MIN_VALUE));

@@ -2,8 +2,6 @@ package com.quaviren.module.me.mvp.presenter;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -83,15 +81,6 @@ public class MainMyPresenter extends BasePresenter<MainMyContract.Model, MainMyC
                         mRootView.setUserInfo(bean);
                     }
                 });
-    }
-
-    /**
-     * 认证状态的文字：D 已认证、E 认证中、F 认证未通过，其余未认证
-     */
-    public static String getVerifyStatusText(Context context, String verifyStatus) {
-        String[] texts = context.getResources().getStringArray(R.array.me_verify_status);
-        int i = TextUtils.isEmpty(verifyStatus) ? -1 : "DEF".indexOf(verifyStatus);
-        return texts[i < 0 ? 3 : i];
     }
 
     /**

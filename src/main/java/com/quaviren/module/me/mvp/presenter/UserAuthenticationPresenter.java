@@ -4,6 +4,9 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.MessageEvent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.EventBusManager;
@@ -194,7 +197,7 @@ public class UserAuthenticationPresenter extends BasePresenter<UserAuthenticatio
     }
 
     /**
-     * 提交认证；成功后保存新的认证状态，从登录进来的回到首页，否则关闭本页
+     * 提交认证；成功后保存新的认证状态，从登录进来的回到首页并在其上打开推荐公司，否则关闭本页
      */
     public void postDriverVerify(String userName, String userCardNumber, String driverCardNumber, boolean isFinishToMain) {
         if (!mRootView.checkSubmitValue(userCardNumber, driverCardNumber, null)) {
@@ -220,8 +223,14 @@ public class UserAuthenticationPresenter extends BasePresenter<UserAuthenticatio
                         }
                         ArmsUtils.makeText(mApplication, mApplication.getString(R.string.module_me_verify_submit_succeed));
                         EventBusManager.getInstance().post(new MessageEvent<>("me/UpdateUserInfo/refresh"));
+                        EventBusManager.getInstance().post(new MessageEvent<>("waybill/UpdateWayBillManagerList/refresh"));
                         if (isFinishToMain) {
-                            Utils.navigation(mApplication, "/app/MainStartActivity");
+                            ARouter.getInstance().build("/app/MainStartActivity").navigation(mApplication, new NavCallback() {
+                                @Override
+                                public void onArrival(Postcard postcard) {
+                                    Utils.navigation(postcard.getContext(), "/me/CompanyRecommendActivity");
+                                }
+                            });
                         }
                         mRootView.killMyself();
                     }

@@ -25,7 +25,6 @@ import com.quaviren.module.me.R2;
 import com.quaviren.module.me.di.component.DaggerUserInfoComponent;
 import com.quaviren.module.me.mvp.contract.UserInfoContract;
 import com.quaviren.module.me.mvp.model.entity.DriverVerifyDetailBean;
-import com.quaviren.module.me.mvp.presenter.MainMyPresenter;
 import com.quaviren.module.me.mvp.presenter.UserInfoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -287,7 +286,6 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         etUserCardNumber.setText(driverVerifyDetailBean.getIdCardNo());
         etDriverCardNumber.setText(driverVerifyDetailBean.getDriverCardNo());
         String status = driverVerifyDetailBean.getVerifyStatus();
-        ((TextView) findViewById(R.id.tv_verify_status)).setText(getString(R.string.me_lab_verify_status, MainMyPresenter.getVerifyStatusText(this, status)));
         imgVerifyStatus.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this,
                 "D".equals(status) ? R.color.me_verify_passed : "F".equals(status) ? R.color.me_verify_rejected
                         : "E".equals(status) ? R.color.me_verify_checking : R.color.me_verify_none)));

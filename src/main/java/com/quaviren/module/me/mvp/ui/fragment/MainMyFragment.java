@@ -191,8 +191,6 @@ public class MainMyFragment extends BaseFragment<MainMyPresenter> implements Mai
             tvUserName.setText(this.mBean.getDriverName());
             // The label comes from the string resource with the depart count appended directly.
             tvOrderCount.setText(getActivity().getText(R.string.me_name_send_order_number) + mBean.getDepartNum());
-            ((TextView) getView().findViewById(R.id.tv_my_verify_status))
-                    .setText(MainMyPresenter.getVerifyStatusText(getActivity(), mBean.getVerifyStatus()));
             mPresenter.setUserHeadImager(ivAvatar, this.mBean);
         }
     }
