@@ -17,7 +17,6 @@ final class AppRoutes {
                 if (!p.name.equals("files") || p.filename == null) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("url", s.saveFile(p.filename, p.data));
-                o.addProperty("fileName", p.filename);
                 out.add(o);
             }
             if (out.size() == 0) throw new ApiError("请选择要上传的文件");
