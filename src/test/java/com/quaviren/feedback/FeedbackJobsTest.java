@@ -7,20 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.jess.arms.utils.DataHelper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import host.Phone;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,20 +28,6 @@ public class FeedbackJobsTest {
         phone.close();
     }
 
-    /** Logs 13800000001 (driver d1) in on the server and stores the token as login does. */
-    static String login() throws Exception {
-        String body = "{\"loginType\":1,\"account\":\"13800000001\",\"password\":\"e10adc3949ba59abbe56e057f20f883e\"}";
-        JsonObject reply = call(new Request.Builder().url(Phone.server().url() + "/hmy-appdriver/carDriver/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build());
-        String token = reply.getAsJsonObject("data").get("token").getAsString();
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
-    static JsonObject call(Request request) throws Exception {
-        return JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
-    }
-
     static Phone openList() throws Exception {
         Phone.server().reset();
         return openListOnServerAsItIs();
@@ -57,7 +36,7 @@ public class FeedbackJobsTest {
     /** Starts the app, logs d1 in and opens the feedback list by its route (the "my" tab's row does the same). */
     static Phone openListOnServerAsItIs() throws Exception {
         Phone phone = Phone.start(Phone.server().url());
-        login();
+        Phone.logIn("13800000001");
         Activity welcome = phone.activity();
         ARouter.getInstance().build("/feedback/FeedbackListActivity").navigation(welcome);
         // ARouter runs its interceptors on its own threads before it starts the screen

@@ -8,8 +8,6 @@ import org.junit.After;
 import java.util.function.BooleanSupplier;
 
 import host.Phone;
-import me.jessyan.armscomponent.commonsdk.utils.MD5Util;
-import me.jessyan.armscomponent.commonsdk.utils.SaveOrClearUserInfo;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,15 +28,7 @@ public abstract class MeTestBase {
     protected JsonObject login(String account) throws Exception {
         phone = Phone.start();
         phone.wait(2000);
-        JsonObject body = new JsonObject();
-        body.addProperty("account", account);
-        body.addProperty("password", MD5Util.encode("123456"));
-        body.addProperty("loginType", 1);
-        JsonObject user = post("carDriver/login", null, body).getAsJsonObject("data");
-        SaveOrClearUserInfo.saveLoginInfo(user.get("token").getAsString(), "device-1", account, true,
-                user.get("userId").getAsString(), user.get("driverName").getAsString(), user.get("headUrl").getAsString(),
-                user.get("verifyStatus").getAsString(), user.get("departNum").getAsString());
-        return user;
+        return Phone.logIn(account);
     }
 
     /** A request to the server as the app makes it; the reply envelope. */

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.jess.arms.utils.DataHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,10 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Phone;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -42,10 +36,7 @@ public class MessageJobsTest {
     private RecyclerView openList(String phoneNumber) throws Exception {
         phone = Phone.start();
         phone.wait(2000);
-        String login = "{\"account\":\"" + phoneNumber + "\",\"password\":\"e10adc3949ba59abbe56e057f20f883e\",\"loginType\":1}";
-        String reply = new OkHttpClient().newCall(new Request.Builder().url(Phone.server().url() + "/hmy-appdriver/carDriver/login")
-                .post(RequestBody.create(MediaType.get("application/json"), login)).build()).execute().body().string();
-        DataHelper.setStringSF(phone.activity(), "token", JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
+        Phone.logIn(phoneNumber);
         ARouter.getInstance().build("/message/MainMessageActivity").navigation(phone.activity());
         arrive("MainMessageActivity");
         return list();

@@ -9,19 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import host.Phone;
-import me.jessyan.armscomponent.commonsdk.utils.MD5Util;
-import me.jessyan.armscomponent.commonsdk.utils.SaveOrClearUserInfo;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /**
  * Starts the app, logs a seeded driver in as the login screen would (stores what login stores) and
@@ -49,12 +42,7 @@ final class WayBillHost {
         Phone phone = Phone.start();
         phone.wait(2000);
         before.run();
-        String body = "{\"account\":\"" + account + "\",\"password\":\"" + MD5Util.encode("123456") + "\",\"loginType\":1}";
-        String reply = new OkHttpClient().newCall(new Request.Builder().url(Phone.server().url() + "/hmy-appdriver/carDriver/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().body().string();
-        JsonObject u = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
-        SaveOrClearUserInfo.saveLoginInfo(u.get("token").getAsString(), "device-1", account, true, u.get("userId").getAsString(),
-                u.get("driverName").getAsString(), "", u.get("verifyStatus").getAsString(), u.get("departNum").getAsString());
+        Phone.logIn(account);
         android.app.Activity from = phone.activity();
         ARouter.getInstance().build(route).navigation(from);
         return until(phone, () -> phone.activity() != from && !rows(phone, 0).isEmpty() || phone.shows("认证"));
