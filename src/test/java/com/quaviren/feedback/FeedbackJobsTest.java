@@ -87,7 +87,11 @@ public class FeedbackJobsTest {
         phone.type("et_concat", "张师傅");
         phone.type("et_mobile", "13800000001");
         phone.click("tv_add_photo").pick("steps/pictures/feedback-1.png");
-        phone.click("tv_add_photo").pick("steps/pictures/feedback-2.png");
+        // the second is over 1 MB and no image that decodes, as on the phone: it goes out as it is
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        java.io.File scan = new java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), "feedback-scan.png");
+        java.nio.file.Files.write(scan.toPath(), new byte[1100 * 1024]);
+        phone.click("tv_add_photo").pick(scan.getPath());
         phone.click("btn_submit");
 
         assertEquals("FeedbackListActivity", phone.activity().getClass().getSimpleName());
@@ -99,7 +103,7 @@ public class FeedbackJobsTest {
         assertEquals("张师傅", stored.get("concat").getAsString());
         assertEquals(2, stored.getAsJsonArray("pictures").size());
         String url = stored.getAsJsonArray("pictures").get(1).getAsJsonObject().get("showUrl").getAsString();
-        assertTrue(url, url.startsWith(Phone.server().url() + "/files/") && url.endsWith("feedback-2.png"));
+        assertTrue(url, url.startsWith(Phone.server().url() + "/files/") && url.endsWith("feedback-scan.png"));
     }
 
     @Test

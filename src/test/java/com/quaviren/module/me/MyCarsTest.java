@@ -66,7 +66,9 @@ public class MyCarsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         phone.settle();
         File picture = File.createTempFile("policy", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // over 1 MB and no image that decodes, as on the phone: it goes out as it is
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Files.write(picture.toPath(), java.util.Arrays.copyOf(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 1100 * 1024));
         phone.click("img_add_insurance").pick(picture.getPath());
         assertTrue(phone.shows("上传成功"));
         phone.click("btn_submit");

@@ -2,6 +2,8 @@ package com.quaviren.module.waybill;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -69,6 +71,12 @@ public class WayBillDetailTest {
         phone.click("tv_daka");
         until(phone, () -> phone.shows("打卡：武汉市江汉区解放大道1号"));
         assertEquals("打卡成功", phone.toast());
+        // a holder last bound to a later row, recycled for the newest one, shows its status icon again
+        RecyclerView track = (RecyclerView) phone.view("flv");
+        RecyclerView.ViewHolder holder = track.getAdapter().createViewHolder(track, track.getAdapter().getItemViewType(1));
+        track.getAdapter().bindViewHolder(holder, 1);
+        track.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById(com.quaviren.module.waybill.R.id.iv_complete).getVisibility());
         JsonObject punch = Phone.server().findBy("tracks", "transportRemark", "打卡：武汉市江汉区解放大道1号");
         assertEquals("w1", punch.get("orderId").getAsString());
         assertEquals(30.5928, punch.get("latitude").getAsDouble(), 1e-6);

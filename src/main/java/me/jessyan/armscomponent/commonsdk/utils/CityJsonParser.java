@@ -87,9 +87,9 @@ public class CityJsonParser {
 
                 /////////////////////////////市
                 ArrayList<AddressLocalBean.CityBean> cityBeans = new ArrayList<>();
-                // getJSONObject throws when a code has no entry of its own. The catch then keeps
-                // only the provinces read so far, unsorted.
-                JSONObject cityArray = jsonObject.getJSONObject(procode);
+                // A code with no entry of its own has no children: a province without cities or a
+                // city without areas.
+                JSONObject cityArray = jsonObject.has(procode) ? jsonObject.getJSONObject(procode) : new JSONObject();
                 Iterator<String> cityit = cityArray.keys();
 
                 while (cityit.hasNext()) {
@@ -99,7 +99,7 @@ public class CityJsonParser {
                     cityBean.setCode(citycode);
                     cityBean.setName(cityName);
                     //////////////////////////////////////县
-                    JSONObject quArray = jsonObject.getJSONObject(citycode);
+                    JSONObject quArray = jsonObject.has(citycode) ? jsonObject.getJSONObject(citycode) : new JSONObject();
                     ArrayList<String> AreaList = new ArrayList<>();
                     Iterator<String> quit = quArray.keys();
                     while (quit.hasNext()) {

@@ -137,12 +137,11 @@ public class RequestBodyUtil {
     private static MultipartBody.Builder builderFileValue(MultipartBody.Builder builder, String filesKey, File file) {
         MultipartBody.Builder builders = builder == null ? getBuilder() : builder;
         if (file != null) {
-            // Files at or above the size threshold go out only if compression reports success. If
-            // it fails, the file is left out of the form and no error is raised.
+            // Images at or above the size threshold are compressed first. A file that can't be
+            // decoded as an image goes out as it is.
             if (FileSizeUtil.getFileOrFilesSize(file.getPath(), 2) >= 1024) {
-                if (ImageUtil.qualityCompress(ImageUtil.fileToBitmap(file.getPath()), 500, file)) {
-                    addFormDataPart(builders, filesKey, file);
-                }
+                ImageUtil.qualityCompress(ImageUtil.fileToBitmap(file.getPath()), 500, file);
+                addFormDataPart(builders, filesKey, file);
             } else {
                 addFormDataPart(builders, filesKey, file);
             }
@@ -160,11 +159,10 @@ public class RequestBodyUtil {
             for (int i = 0; i < files.size(); i++) {
                 File file = files.get(i);
                 // Uses the same threshold and compression rule as the single-file path, so an
-                // oversized file that fails compression is skipped.
+                // oversized file that isn't an image goes out uncompressed.
                 if (FileSizeUtil.getFileOrFilesSize(file.getPath(), 2) >= 1024) {
-                    if (ImageUtil.qualityCompress(ImageUtil.fileToBitmap(file.getPath()), 500, file)) {
-                        addFormDataPart(builders, filesKey, file);
-                    }
+                    ImageUtil.qualityCompress(ImageUtil.fileToBitmap(file.getPath()), 500, file);
+                    addFormDataPart(builders, filesKey, file);
                 } else {
                     addFormDataPart(builders, filesKey, file);
                 }

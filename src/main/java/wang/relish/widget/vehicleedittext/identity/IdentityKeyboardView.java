@@ -66,11 +66,14 @@ class IdentityKeyboardView extends KeyboardView {
 
 		setPreviewEnabled(false);
 
-		// metrics is filled only for an Activity context; all dp conversions in onDraw read it.
+		// All dp conversions in onDraw read metrics: the display's for an Activity context, else
+		// the resources'.
 		if (context instanceof Activity) {
 			WindowManager windowManager = ((Activity) context).getWindowManager();
 			metrics = new DisplayMetrics();
 			windowManager.getDefaultDisplay().getMetrics(metrics);
+		} else {
+			metrics = context.getResources().getDisplayMetrics();
 		}
 	}
 

@@ -29,7 +29,9 @@ public class CityJsonParserTest {
 
         AddressLocalBean guangdong = parser.getOptions1Items().get(2);
         assertEquals("4401", guangdong.getCityList().get(0).getCode());
-        assertEquals(Arrays.asList("广州市", "深圳市"), parser.getOptions2Items().get(2));
+        // 东莞市 lists no areas and has no entry of its own
+        assertEquals(Arrays.asList("广州市", "深圳市", "东莞市"), parser.getOptions2Items().get(2));
+        assertEquals(0, parser.getOptions3Items().get(2).get(2).size());
         assertEquals(Arrays.asList("罗湖区", "福田区", "南山区"), parser.getOptions3Items().get(2).get(1));
         assertEquals(guangdong.getCityList().get(1).getArea(), parser.getOptions3Items().get(2).get(1));
     }

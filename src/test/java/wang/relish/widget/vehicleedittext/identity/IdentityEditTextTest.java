@@ -1,12 +1,16 @@
 package wang.relish.widget.vehicleedittext.identity;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -66,6 +70,22 @@ public class IdentityEditTextTest {
         press(keyboard, "完成");
         assertFalse(window.isShowing());
         assertFalse(field.hasFocus());
+    }
+
+    @Test
+    public void keyboardOfAFieldInAThemedContextDraws() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        FieldActivity activity = Robolectric.buildActivity(FieldActivity.class).setup().get();
+        // 布局里写了 android:theme 时，输入框拿到的是套了主题的 context
+        IdentityEditText field = new IdentityEditText(new ContextThemeWrapper(activity, android.R.style.Theme_Material_Light));
+        ((ViewGroup) activity.field.getParent()).addView(field);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tap(field, field.getWidth() / 2f, field.getHeight() / 2f);
+        View keyboard = ((PopupWindow) field.getTag(R.id.keyboard)).getContentView();
+        keyboard.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        keyboard.layout(0, 0, 480, keyboard.getMeasuredHeight());
+        keyboard.draw(new Canvas(Bitmap.createBitmap(480, keyboard.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** 在键的中央按下再抬起 */

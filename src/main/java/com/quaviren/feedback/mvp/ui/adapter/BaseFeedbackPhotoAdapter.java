@@ -114,6 +114,8 @@ public abstract class BaseFeedbackPhotoAdapter<T> extends RecyclerView.Adapter<B
         }
     
         public void bind(String url, int position) {
+            // A recycled holder drops the earlier item's preview until this image has loaded.
+            iv.setOnClickListener(null);
             GlideUtils
               .loadImg(iv, url, 0, R.mipmap.placeholder_hmy, false, new RequestListener<Drawable>() {
             

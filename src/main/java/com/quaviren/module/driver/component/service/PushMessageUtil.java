@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import com.quaviren.module.driver.Manifest;
 import com.quaviren.module.driver.mvp.model.entity.PushBean;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
@@ -78,11 +79,12 @@ public class PushMessageUtil {
      */
     private static void initHuaweiPushInfo(Context context) {
         // The receiver is registered before the token request starts, so a token broadcast sent
-        // during that request can be received.
+        // during that request can be received. Only a sender holding this app's signature
+        // permission reaches it.
         receiver = new HuaweiMessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(HWPushMessageService.HuaWei_PUSH_ACTION);
-        context.registerReceiver(receiver, filter);
+        context.registerReceiver(receiver, filter, Manifest.permission.PROCESS_PUSH_MSG, null);
         //调用华为接口获取token值，访问华为云获取token值
         getToken(context);
     }

@@ -71,6 +71,9 @@ public class MainLoginPresenter extends BasePresenter<MainLoginContract.Model, M
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;

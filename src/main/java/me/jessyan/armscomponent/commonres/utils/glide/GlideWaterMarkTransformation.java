@@ -13,17 +13,19 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.jess.arms.utils.AppManagerUtil;
 
+import java.security.MessageDigest;
+
 import me.jessyan.armscomponent.commonres.R;
 
 /**
  * Overrides transform, so the result is a center-cropped rounded rectangle, not a circle. The
- * watermark and mRadius are static and shared by every instance.
+ * watermark is static and shared by every instance; each instance has its own mRadius.
  */
 public class GlideWaterMarkTransformation extends CircleCrop {
     private static Bitmap waterMark;
     private static int waterMarkWidth;
     private static int waterMarkHeight;
-    private static float mRadius = 0;
+    private float mRadius = 0;
     private boolean isWaterMark;
 
     static {
@@ -40,7 +42,6 @@ public class GlideWaterMarkTransformation extends CircleCrop {
     }
 
     public GlideWaterMarkTransformation(int radius) {
-        // mRadius is static, so this sets the radius for every instance.
         mRadius = radius;
     }
 
@@ -89,10 +90,26 @@ public class GlideWaterMarkTransformation extends CircleCrop {
     }
 
     /**
-     * Only the rounded radius varies the id, e.g. radius 5 gives the class name followed by "5".
+     * The rounded radius and the watermark vary the id, e.g. radius 5 with the watermark gives the
+     * class name followed by "5true". Glide's cache keys are built from it.
      */
     public String getId() {
-        return getClass().getName() + Math.round(mRadius);
+        return getClass().getName() + Math.round(mRadius) + isWaterMark;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideWaterMarkTransformation && getId().equals(((GlideWaterMarkTransformation) o).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 
     /**

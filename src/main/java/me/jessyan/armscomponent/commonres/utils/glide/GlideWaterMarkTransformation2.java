@@ -61,19 +61,19 @@ public class GlideWaterMarkTransformation2 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // Every instance is equal whatever isWaterMark holds. Watermarked and plain loads
-        // therefore share memory-cache and disk-cache keys.
-        return o instanceof GlideWaterMarkTransformation2;
+        // Watermarked and plain loads get their own memory-cache and disk-cache keys.
+        return o instanceof GlideWaterMarkTransformation2 && ((GlideWaterMarkTransformation2) o).isWaterMark == isWaterMark;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() + (isWaterMark ? 1 : 0);
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The disk key holds only the class name, matching equals and hashCode.
+        // The disk key holds the class name and the watermark flag, matching equals and hashCode.
         messageDigest.update(ID_BYTES);
+        messageDigest.update((byte) (isWaterMark ? 1 : 0));
     }
 }

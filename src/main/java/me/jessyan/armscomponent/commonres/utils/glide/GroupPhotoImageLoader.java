@@ -12,6 +12,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -41,8 +42,9 @@ public class GroupPhotoImageLoader implements IZoomMediaLoader {
 
     @Override
     public void displayImage(Fragment fragment, String url, final MySimpleTarget<Bitmap> simpleTarget) {
-        // Bound to the fragment, so loads pause and stop with it. Stills decode at 660x440, then
-        // get the watermark.
+        // Bound to the fragment, so loads pause and stop with it. Stills decode at 660x440, are
+        // center-cropped, then get the watermark; transform replaces the earlier centerCrop, so it
+        // is given again.
         Glide.with(fragment)
                 .asBitmap()
                 .load(url)
@@ -52,7 +54,7 @@ public class GroupPhotoImageLoader implements IZoomMediaLoader {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(660, 440)
-                .transform(new GlideWaterMarkTransformation2(isWaterMark))
+                .transform(new CenterCrop(), new GlideWaterMarkTransformation2(isWaterMark))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadStarted(Drawable placeholder) {
