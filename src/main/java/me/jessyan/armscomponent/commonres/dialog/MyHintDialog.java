@@ -14,7 +14,7 @@ public class MyHintDialog extends Dialog {
 
     private final TextView tvContent;
     private final TextView tvSubmit;
-    private final View lvBottom;
+    private final View tvCancel;
     private OnDialogListener onDialogListener;
 
     public MyHintDialog(Context context) {
@@ -22,8 +22,8 @@ public class MyHintDialog extends Dialog {
         setContentView(R.layout.public_dialog_hint);
         tvContent = findViewById(R.id.tv_dialog_content);
         tvSubmit = findViewById(R.id.tv_dialog_submit);
-        lvBottom = findViewById(R.id.tv_dialog_cancel);
-        lvBottom.setOnClickListener(v -> dismiss());
+        tvCancel = findViewById(R.id.tv_dialog_cancel);
+        tvCancel.setOnClickListener(v -> dismiss());
         tvSubmit.setOnClickListener(v -> {
             dismiss();
             if (onDialogListener != null) {
@@ -38,7 +38,7 @@ public class MyHintDialog extends Dialog {
 
     /** 是否显示取消按钮 */
     public void setVisibileBottomView(boolean visible) {
-        lvBottom.setVisibility(visible ? View.VISIBLE : View.GONE);
+        tvCancel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setBtnSubmit(String text) {

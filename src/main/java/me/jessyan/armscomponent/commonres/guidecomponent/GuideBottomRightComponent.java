@@ -33,7 +33,7 @@ public class GuideBottomRightComponent implements Component {
   public View getView(LayoutInflater inflater) {
     // With a null root, the layout's root layout params are not applied.
     LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.layout_guide_bottom_right, null);
-    TextView textView = (TextView) linearLayout.findViewById(R.id.tv_guide_text);
+    TextView textView = linearLayout.findViewById(R.id.tv_guide_text);
     // Null or empty content keeps the text defined in the layout.
     if (!TextUtils.isEmpty(content)) {
       textView.setText(content);

@@ -12,8 +12,7 @@ public class LottieComponent implements Component {
   @Override
   public View getView(LayoutInflater inflater) {
     // Returns an empty layout, so nothing is drawn beside the highlighted view.
-    LinearLayout ll = new LinearLayout(inflater.getContext());
-    return ll;
+    return new LinearLayout(inflater.getContext());
   }
 
   @Override

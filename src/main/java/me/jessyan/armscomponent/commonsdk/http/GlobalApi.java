@@ -58,19 +58,19 @@ public class GlobalApi {
      * unknown URL gives 0.
      */
     public static int getOption() {
-        int o = 0;
+        int option = 0;
         switch (Api.APP_DOMAIN) {
             case RELEASE_BASE_URL:
-                o = 0;
+                option = 0;
                 break;
             case TEST_BASE_URL:
-                o = 1;
+                option = 1;
                 break;
             case Other_BASE_URL:
-                o = 2;
+                option = 2;
                 break;
         }
-        return o;
+        return option;
     }
 
 }

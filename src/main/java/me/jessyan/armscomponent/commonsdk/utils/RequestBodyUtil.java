@@ -139,7 +139,7 @@ public class RequestBodyUtil {
         if (file != null) {
             // Images at or above the size threshold are compressed first. A file that can't be
             // decoded as an image goes out as it is.
-            if (FileSizeUtil.getFileOrFilesSize(file.getPath(), 2) >= 1024) {
+            if (FileSizeUtil.getFileOrFilesSize(file.getPath(), FileSizeUtil.SIZETYPE_KB) >= 1024) {
                 ImageUtil.qualityCompress(ImageUtil.fileToBitmap(file.getPath()), 500, file);
                 addFormDataPart(builders, filesKey, file);
             } else {
@@ -160,7 +160,7 @@ public class RequestBodyUtil {
                 File file = files.get(i);
                 // Uses the same threshold and compression rule as the single-file path, so an
                 // oversized file that isn't an image goes out uncompressed.
-                if (FileSizeUtil.getFileOrFilesSize(file.getPath(), 2) >= 1024) {
+                if (FileSizeUtil.getFileOrFilesSize(file.getPath(), FileSizeUtil.SIZETYPE_KB) >= 1024) {
                     ImageUtil.qualityCompress(ImageUtil.fileToBitmap(file.getPath()), 500, file);
                     addFormDataPart(builders, filesKey, file);
                 } else {

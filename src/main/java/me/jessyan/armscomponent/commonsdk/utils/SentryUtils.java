@@ -50,10 +50,10 @@ public class SentryUtils {
         if (TextUtils.isEmpty(DataHelper.getStringSF(mContext, "token"))){
             return;
         }
-        User mSentryUser = new User();
-        mSentryUser.setId(userId);
-        mSentryUser.setUsername(username);
-        Sentry.setUser(mSentryUser);
+        User sentryUser = new User();
+        sentryUser.setId(userId);
+        sentryUser.setUsername(username);
+        Sentry.setUser(sentryUser);
         LogUtils.debugInfo("setSentryUser success!!");
     }
 

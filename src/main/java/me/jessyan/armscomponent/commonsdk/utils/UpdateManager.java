@@ -41,8 +41,7 @@ public class UpdateManager {
      */
     public boolean isNewVersion(FragmentActivity activity, UpdateDetailBean updateBean) {
         UpdateDetailBean.AndroidBean androidBean = updateBean.getAndroid();
-        boolean needUpdate = androidBean.getVersionCode() > DeviceUtils.getVersionCode(activity);//判断是否有更新
-        return needUpdate;
+        return androidBean.getVersionCode() > DeviceUtils.getVersionCode(activity);//判断是否有更新
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class IdentityEditText extends AppCompatEditText {
 
-	View.OnTouchListener mToucheListener;
+	View.OnTouchListener mTouchListener;
 	View.OnFocusChangeListener mFocusChangeListener;
 	View.OnKeyListener mKeyListener;
 
@@ -43,8 +43,8 @@ public class IdentityEditText extends AppCompatEditText {
 	 * Stored, not installed. The helper's touch listener calls it after its own handling and
 	 * returns its result.
 	 */
-	public void setOnTouchListener2(View.OnTouchListener mToucheListener) {
-		this.mToucheListener = mToucheListener;
+	public void setOnTouchListener2(View.OnTouchListener mTouchListener) {
+		this.mTouchListener = mTouchListener;
 	}
 
 	public void setOnFocusChangeListener2(View.OnFocusChangeListener mFocusChangeListener) {

@@ -132,8 +132,8 @@ public class IdentityKeyboardHelper {
 				if (et instanceof IdentityEditText) {
 					IdentityEditText internalEditText = (IdentityEditText) et;
 
-					if (internalEditText.mToucheListener != null) {
-						return internalEditText.mToucheListener.onTouch(v, event);
+					if (internalEditText.mTouchListener != null) {
+						return internalEditText.mTouchListener.onTouch(v, event);
 					}
 				}
 

@@ -27,7 +27,7 @@ import relish.wang.vehicleedittext.R;
  */
 class IdentityKeyboardView extends KeyboardView {
 
-	private Keyboard mLettersKeyBoard;
+	private Keyboard mIdentityKeyboard;
 	/**
 	 * Replaced by the field's hint through setTitle when one is set.
 	 */
@@ -60,9 +60,9 @@ class IdentityKeyboardView extends KeyboardView {
 	}
 
 	private void init(Context context) {
-		mLettersKeyBoard = new Keyboard(context, R.xml.keyboard_number_identity);
+		mIdentityKeyboard = new Keyboard(context, R.xml.keyboard_number_identity);
 
-		setKeyboard(mLettersKeyBoard);
+		setKeyboard(mIdentityKeyboard);
 
 		setPreviewEnabled(false);
 
@@ -95,10 +95,10 @@ class IdentityKeyboardView extends KeyboardView {
 			return;
 		}
 
-		Rect mRect = new Rect();
-		getDrawingRect(mRect);
+		Rect drawingRect = new Rect();
+		getDrawingRect(drawingRect);
 		paint.setColor(ContextCompat.getColor(getContext(), R.color.keyboard_identity_bg_color));
-		canvas.drawRect(mRect, paint);
+		canvas.drawRect(drawingRect, paint);
 
 		List<Keyboard.Key> keys = keyboard.getKeys();
 
@@ -169,7 +169,7 @@ class IdentityKeyboardView extends KeyboardView {
 								(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, metrics) * 4);
 					}
 
-					if (key.codes[0] == -4) {
+					if (key.codes[0] == Keyboard.KEYCODE_DONE) {
 						paint.setColor(getContext().getResources().getColor(R.color.black));
 					} else {
 						paint.setColor(getContext().getResources().getColor(R.color.black));

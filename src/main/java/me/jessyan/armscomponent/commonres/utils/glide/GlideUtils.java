@@ -101,12 +101,12 @@ public class GlideUtils {
      * @param url                   图片地址
      * @param errorResourceId       加载失败显示图片（为0则用默认）
      * @param placeholderResourceId 占位图片（为0则用默认）
-     * @param ROUNDED_CORNERS       圆角像素
+     * @param roundedCorners        圆角像素
      * @param isWaterMark           是否需要水印
      * @param requestListener       请求监听器
      */
     public static void loadRoundedImg(ImageView view, String url, int errorResourceId,
-                                      int placeholderResourceId, int ROUNDED_CORNERS, boolean isWaterMark,
+                                      int placeholderResourceId, int roundedCorners, boolean isWaterMark,
                                       RequestListener<Drawable> requestListener) {
         if (ArmsUtils.isEmpty(url)) {
             view.setImageResource(errorResourceId == 0 ? R.drawable.ic_img_loading_error : errorResourceId);
@@ -122,7 +122,7 @@ public class GlideUtils {
                 .listener(requestListener)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(660, 440)
-                .transform(new GlideWaterMarkTransformation(ROUNDED_CORNERS <= 0 ? 5 : ROUNDED_CORNERS, isWaterMark))
+                .transform(new GlideWaterMarkTransformation(roundedCorners <= 0 ? 5 : roundedCorners, isWaterMark))
                 .into(view);
     }
 

@@ -154,7 +154,6 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
 
         // 清除本地缓存
         if (config.isClearDiskCache()) {
-            final Context finalCtx = ctx;
             // Glide's clearDiskCache must not run on the main thread, so it runs on the io
             // scheduler. clear returns before the disk cache is emptied.
             Observable.just(0)
@@ -162,13 +161,12 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
-                            Glide.get(finalCtx).clearDiskCache();
+                            Glide.get(ctx).clearDiskCache();
                         }
                     });
         }
         //清除内存缓存
         if (config.isClearMemory()) {
-            final Context finalCtx1 = ctx;
             // Glide's clearMemory must run on the main thread, even when clear is called from
             // another thread.
             Observable.just(0)
@@ -176,7 +174,7 @@ public class CommonGlideImageLoaderStrategy implements BaseImageLoaderStrategy<C
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
-                            Glide.get(finalCtx1).clearMemory();
+                            Glide.get(ctx).clearMemory();
                         }
                     });
         }
