@@ -91,16 +91,16 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         }
 
 
-        Intent inten = new Intent();
+        Intent intent = new Intent();
 
-        inten.setClass(context, LessoPushTranslateActivity.class);
+        intent.setClass(context, LessoPushTranslateActivity.class);
         // The context here is not an Activity, so FLAG_ACTIVITY_NEW_TASK is needed for
         // startActivity to succeed.
-        inten.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The extra is a fixed text, so the transfer page gets none of the message content.
-        inten.putExtra("Intent_Lesso_Push_Msg_Content", "消息点击了");
-        Log.d("intentUri", inten.toUri(Intent.URI_INTENT_SCHEME));
-        context.startActivity(inten);
+        intent.putExtra("Intent_Lesso_Push_Msg_Content", "消息点击了");
+        Log.d("intentUri", intent.toUri(Intent.URI_INTENT_SCHEME));
+        context.startActivity(intent);
     }
 
     /**

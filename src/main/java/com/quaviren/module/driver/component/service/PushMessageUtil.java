@@ -151,7 +151,7 @@ public class PushMessageUtil {
         }.start();
     }
 
-    public static void deleteToken(final Context mContext) {
+    public static void deleteToken(final Context context) {
         // Only a Huawei token is deleted. For any other provider, or before any token was posted,
         // this returns at once.
         if (mPushType != PushType.HW) {
@@ -164,7 +164,7 @@ public class PushMessageUtil {
             public void run() {
                 try {
                     String appId = "YOUR_HUAWEI_APP_ID";
-                    HmsInstanceId.getInstance(mContext).deleteToken(appId, "HCM"); // Delete the token.
+                    HmsInstanceId.getInstance(context).deleteToken(appId, "HCM"); // Delete the token.
                     LogUtils.warnInfo("PushMessage[HWPushMessageService]", "deleteToken:[success]");
                 } catch (ApiException e) {
                     e.printStackTrace();

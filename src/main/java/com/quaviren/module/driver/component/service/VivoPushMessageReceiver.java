@@ -31,14 +31,14 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
             String notifyString = "Vivo-------------通知点击 msgId " + msg.getMsgId() + " ;customContent=" + customContent;
             LogUtils.warnInfo(TAG,notifyString);
 
-            Intent inten = new Intent();
-            inten.setClass(context,LessoPushTranslateActivity.class);
+            Intent intent = new Intent();
+            intent.setClass(context,LessoPushTranslateActivity.class);
             // The receiver context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is needed to
             // start the page.
-            inten.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            inten.putExtra("Intent_Lesso_Push_Msg_Content", "消息点击了");
-            Log.d("intentUri",inten.toUri(Intent.URI_INTENT_SCHEME));
-            context.startActivity(inten);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("Intent_Lesso_Push_Msg_Content", "消息点击了");
+            Log.d("intentUri",intent.toUri(Intent.URI_INTENT_SCHEME));
+            context.startActivity(intent);
 
 
     }

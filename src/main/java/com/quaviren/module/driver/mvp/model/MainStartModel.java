@@ -53,21 +53,21 @@ public class MainStartModel extends BaseModel implements MainStartContract.Model
      */
     @Override
     public ArrayList<CustomTabEntity> getTabEntity() {
-        ArrayList<CustomTabEntity> mTabEntitys = new ArrayList<CustomTabEntity>();
-        TypedArray mTextValue = mApplication.getResources().obtainTypedArray(R.array.main_tab_un_select);
-        TypedArray mIconValue = mApplication.getResources().obtainTypedArray(R.array.main_tab_select);
-        String[] mTitles = mApplication.getResources().getStringArray(R.array.main_title);
-        for (int i = 0; i < mTitles.length; i++) {
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<CustomTabEntity>();
+        TypedArray unselectedIcons = mApplication.getResources().obtainTypedArray(R.array.main_tab_un_select);
+        TypedArray selectedIcons = mApplication.getResources().obtainTypedArray(R.array.main_tab_select);
+        String[] titles = mApplication.getResources().getStringArray(R.array.main_title);
+        for (int i = 0; i < titles.length; i++) {
             // Entries with no resource fall back to the message tab icons.
-            int textUnselectResId = mTextValue.getResourceId(i, R.mipmap.tab_msg_nor);
-            int textSelectResId = mIconValue.getResourceId(i, R.mipmap.tab_msg_selected);
-            mTabEntitys.add(new TabEntity(mTitles[i], textSelectResId, textUnselectResId));
+            int unselectedIconResId = unselectedIcons.getResourceId(i, R.mipmap.tab_msg_nor);
+            int selectedIconResId = selectedIcons.getResourceId(i, R.mipmap.tab_msg_selected);
+            tabEntities.add(new TabEntity(titles[i], selectedIconResId, unselectedIconResId));
         }
         // Both TypedArrays must be recycled after use, and they are released before the list is
         // returned.
-        mTextValue.recycle();
-        mIconValue.recycle();
-        return mTabEntitys;
+        unselectedIcons.recycle();
+        selectedIcons.recycle();
+        return tabEntities;
     }
 
     /**

@@ -36,10 +36,10 @@ public interface MainLoginContract {
         /**
          * Returns an untyped HttpResult, so callers get only the wrapper and no typed payload.
          */
-        Observable<HttpResult> sendSMSCode(String uuid, String phone, String code, SmsCodeType send);
-        Observable<HttpResult<UserBean>> postLoginUserApp(String account, String password, String deviceCode, LoginType type, String smsId);
+        Observable<HttpResult> sendSMSCode(String phone, String uuid, String code, SmsCodeType smsCodeType);
+        Observable<HttpResult<UserBean>> postLoginUserApp(String account, String password, String smsCode, LoginType type, String deviceId);
 
-        Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String versionNo);
+        Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String appSource);
         Observable<HttpResult<VerificationCodeBean>> getVerificationCode();
     }
 }

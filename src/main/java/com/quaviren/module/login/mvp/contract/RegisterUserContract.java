@@ -28,7 +28,7 @@ public interface RegisterUserContract {
 
     //model层定义接口, 外部只需关心model返回的数据, 无需关心内部细节, 即是否使用缓存
     interface Model extends IModel {
-        Observable<HttpResult> sendSMSCode(String uuid, String phone, String code, SmsCodeType smsCodeType);
+        Observable<HttpResult> sendSMSCode(String phone, String uuid, String code, SmsCodeType smsCodeType);
         Observable<HttpResult<VerificationCodeBean>> getVerificationCode();
         /**
          * Registration takes no LoginType. All four strings go into a single request body.

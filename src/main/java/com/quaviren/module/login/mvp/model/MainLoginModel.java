@@ -45,31 +45,30 @@ public class MainLoginModel extends BaseModel implements MainLoginContract.Model
      * The request body is built from the caller's uuid, phone and code, plus the fixed type value.
      */
     @Override
-    public Observable<HttpResult> sendSMSCode(String uuid, String phone, String code, SmsCodeType send) {
-        SmsCodeType loginSmsType = SmsCodeType.SmsCodeType_Login;
+    public Observable<HttpResult> sendSMSCode(String phone, String uuid, String code, SmsCodeType smsCodeType) {
         // 13: 登录短信验证码类型
         return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class)
-                .postSendSmsCode(new SendSmsCodeBean(uuid, phone, code, 13));
+                .postSendSmsCode(new SendSmsCodeBean(phone, uuid, code, 13));
     }
 
     @Override
-    public Observable<HttpResult<UserBean>> postLoginUserApp(String account, String password, String deviceCode, LoginType loginType, String smsId) {
+    public Observable<HttpResult<UserBean>> postLoginUserApp(String account, String password, String smsCode, LoginType loginType, String deviceId) {
         SubmitLoginBean loginBean;
         // Only LoginType_SmsCode sends mode 2. Every other type, including a null loginType, falls
         // through to mode 1.
         if (loginType == LoginType.LoginType_SmsCode) {
-            // The argument order here differs from this method's parameters: deviceCode comes
+            // The argument order here differs from this method's parameters: smsCode comes
             // before password. Keep that order when editing either call.
-            loginBean = new SubmitLoginBean(account, deviceCode, password, smsId, 2);
+            loginBean = new SubmitLoginBean(account, smsCode, password, deviceId, 2);
         } else {
-            loginBean = new SubmitLoginBean(account, deviceCode, password, smsId, 1);
+            loginBean = new SubmitLoginBean(account, smsCode, password, deviceId, 1);
         }
         return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class).postLoginUserApp(loginBean);
     }
 
     @Override
-    public Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String versionNo) {
-        return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class).getUpdateDetail(versionNo);
+    public Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String appSource) {
+        return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class).getUpdateDetail(appSource);
     }
 
     @Override

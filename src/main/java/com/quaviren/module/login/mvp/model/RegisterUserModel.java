@@ -40,11 +40,10 @@ public class RegisterUserModel extends BaseModel implements RegisterUserContract
     }
 
     @Override
-    public Observable<HttpResult> sendSMSCode(String uuid, String phone, String code, SmsCodeType smsCodeType) {
-        SmsCodeType registerSmsType = SmsCodeType.SmsCodeType_Register;
+    public Observable<HttpResult> sendSMSCode(String phone, String uuid, String code, SmsCodeType smsCodeType) {
         // 4: 注册短信验证码类型
         return mRepositoryManager.obtainRetrofitService(ModuleLoginService.class)
-                .postSendSmsCode(new SendSmsCodeBean(uuid, phone, code, 4));
+                .postSendSmsCode(new SendSmsCodeBean(phone, uuid, code, 4));
     }
 
     @Override

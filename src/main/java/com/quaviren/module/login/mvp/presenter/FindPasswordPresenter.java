@@ -61,9 +61,9 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
      * 找回密码
      * @param inputAccountStr  手机号字符串
      * @param inputPhoneNumberCodeStr 4位短信验证码
-     * @param loginPwdEditText 密码
+     * @param password 密码
      */
-    public void postRegisterUserApp(String inputAccountStr, String inputPhoneNumberCodeStr, String loginPwdEditText) {
+    public void postFindPasswordApp(String inputAccountStr, String inputPhoneNumberCodeStr, String password) {
         if(ArmsUtils.isEmpty(inputAccountStr)){
             ArmsUtils.snackbarText(mRootView.getActivity().getResources().getString(R.string.login_hint_input_phone_number));
             return;
@@ -74,31 +74,31 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
             return;
         }
 
-        if(ArmsUtils.isEmpty(loginPwdEditText)||loginPwdEditText.length()<6){
+        if(ArmsUtils.isEmpty(password)||password.length()<6){
             ArmsUtils.snackbarText(mApplication.getString(R.string.password_at_least_length_6));
             return;
         }
 
-        ((FindPasswordContract.Model) mModel).postFindPasswordApp(
+        mModel.postFindPasswordApp(
                 inputAccountStr,
                 inputPhoneNumberCodeStr,
-                MD5Util.encode(loginPwdEditText)
+                MD5Util.encode(password)
         )
         .subscribeOn(Schedulers.io())
         .retryWhen(new RetryWithDelay(0, 1))
         .doOnSubscribe(disposable -> {
             //显示进度条
-            ((FindPasswordContract.View) mRootView).showLoading();
+            mRootView.showLoading();
         })
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally(() -> ((FindPasswordContract.View) mRootView).hideLoading())
+        .doFinally(() -> mRootView.hideLoading())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new MyHttpResultObserver<HttpResult>(mErrorHandler) {
             @Override
             public void onResult(HttpResult result) {
                 //提示并关闭页面
-                ArmsUtils.snackbarText(((FindPasswordContract.View)mRootView).getActivity().getResources().getString(R.string.tv_find_pwd_to_login));
+                ArmsUtils.snackbarText(mRootView.getActivity().getResources().getString(R.string.tv_find_pwd_to_login));
                 AppManagerUtil.jumpAndFinish(MainLoginActivity.class);
             }
         });
@@ -129,7 +129,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
             return;
         }
 
-        ((FindPasswordContract.Model) mModel).sendSMSCode(
+        mModel.sendSMSCode(
                 phoneNumberStr,
                 imgKey,
                 imgCode,
@@ -138,18 +138,18 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
                 .retryWhen(new RetryWithDelay(0, 1))
                 .doOnSubscribe(disposable -> {
                     //显示进度条
-                    ((FindPasswordContract.View) mRootView).showLoading();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((FindPasswordContract.View) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyHttpResultObserver<HttpResult>(mErrorHandler) {
                     @Override
                     public void onResult(HttpResult result) {
                         if(countDownTimer == null && tvSendNumber!=null) {
                             countDownTimer = new CountDownTimerUtils(tvSendNumber, 60000, 1000);
-                            CountDownTimerUtils.CountDownTimerRun countDownTimerRun = ((FindPasswordContract.View) mRootView).getCountDownTimerRun();
+                            CountDownTimerUtils.CountDownTimerRun countDownTimerRun = mRootView.getCountDownTimerRun();
                             if(ArmsUtils.isEmpty(countDownTimerRun) == false){
                                 countDownTimer.setTimerRun(countDownTimerRun);
                             }
@@ -160,16 +160,16 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Mo
     }
 
     public void getVerificationCode(ImageView ivCode, TextView tvRefresh) {
-        ((FindPasswordContract.Model) mModel).getVerificationCode()
+        mModel.getVerificationCode()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 1))
                 .doOnSubscribe(disposable -> {
                     //显示进度条
-                    ((FindPasswordContract.View) mRootView).showLoading();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((FindPasswordContract.View) mRootView).hideLoading())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyHttpResultObserver<HttpResult<VerificationCodeBean>>(mErrorHandler) {
 

@@ -169,7 +169,7 @@ public class MainLoginPresenter extends BasePresenter<MainLoginContract.Model, M
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyHttpResultObserver<HttpResult>(mErrorHandler){
                     @Override
-                    public void onResult(HttpResult SmsCodeBeanHttpResult) {
+                    public void onResult(HttpResult result) {
                         if (countDownTimer == null&&tvSendCode!=null){//计时
                             countDownTimer = new CountDownTimerUtils(tvSendCode, 60000, 1000);
                             CountDownTimerUtils.CountDownTimerRun countDownTimerRun = mRootView.getCountDownTimerRun();
@@ -206,7 +206,7 @@ public class MainLoginPresenter extends BasePresenter<MainLoginContract.Model, M
     }
 
     /**获取图形验证码*/
-    public void getVerificationCode(ImageView btnAction,TextView tvTip) {
+    public void getVerificationCode(ImageView ivCode,TextView tvRefresh) {
         mModel.getVerificationCode()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 1))
@@ -219,23 +219,22 @@ public class MainLoginPresenter extends BasePresenter<MainLoginContract.Model, M
                     @Override
                     public void onResult(HttpResult<VerificationCodeBean> verificationCodeBeanHttpResult) {
                         if (verificationCodeBeanHttpResult.getData()!=null&&!TextUtils.isEmpty(verificationCodeBeanHttpResult.getData().getValue())) {
-                            tvTip.setVisibility(View.GONE);
-                            btnAction.setVisibility(View.VISIBLE);
+                            tvRefresh.setVisibility(View.GONE);
+                            ivCode.setVisibility(View.VISIBLE);
                             imgKey = verificationCodeBeanHttpResult.getData().getKey();
-                            String feedImage = verificationCodeBeanHttpResult.getData().getValue();
-                            GlideUtils.loadImg(btnAction,feedImage,0,0,false,null);
+                            GlideUtils.loadImg(ivCode,verificationCodeBeanHttpResult.getData().getValue(),0,0,false,null);
                         }else{
                             imgKey = null;
-                            tvTip.setVisibility(View.VISIBLE);
-                            btnAction.setVisibility(View.GONE);
+                            tvRefresh.setVisibility(View.VISIBLE);
+                            ivCode.setVisibility(View.GONE);
                         }
                     }
                     @Override
                     public void onError(Throwable e) {
                         mRootView.showMessage("获取图形码失败");
                         imgKey = null;
-                        tvTip.setVisibility(View.VISIBLE);
-                        btnAction.setVisibility(View.GONE);
+                        tvRefresh.setVisibility(View.VISIBLE);
+                        ivCode.setVisibility(View.GONE);
                     }
                 });
     }

@@ -48,7 +48,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
      * Passes the push content to LessoPushTranslateActivity and closes this screen; msg is null
      * when the app was opened without a push extra.
      */
-    private void initHuaweiUrl(String msg) {
+    private void startPushTranslateActivity(String msg) {
         Intent intent = new Intent();
         intent.setClass(this, LessoPushTranslateActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -76,7 +76,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
             public void run() {
                 String msg = getIntent().getStringExtra("Intent_Lesso_Push_Msg_Content");
                 LogUtils.warnInfo("getHuawei","msg--->"+msg);
-                initHuaweiUrl(msg);
+                startPushTranslateActivity(msg);
             }
         },2000);
 

@@ -69,7 +69,7 @@ public class FindPasswordActivity extends BaseActivity<FindPasswordPresenter> im
         tvGetImgCheckNumber.setOnClickListener(v -> mPresenter.getVerificationCode(imgCheckNumber, tvGetImgCheckNumber));
         tvSendNumber.setOnClickListener(v -> mPresenter.sendSMSCode(etUserPhone.getText().toString().trim(),
                 etImgCheckNumebr.getText().toString().trim(), tvSendNumber));
-        findViewById(R.id.btn_submit).setOnClickListener(v -> mPresenter.postRegisterUserApp(etUserPhone.getText().toString().trim(),
+        findViewById(R.id.btn_submit).setOnClickListener(v -> mPresenter.postFindPasswordApp(etUserPhone.getText().toString().trim(),
                 etCheckNumebr.getText().toString().trim(), etUserPwd.getText().toString().trim()));
 
         mPresenter.getVerificationCode(imgCheckNumber, tvGetImgCheckNumber);//获取图形验证码

@@ -90,7 +90,7 @@ public class MainLoginActivity extends BaseActivity<MainLoginPresenter> implemen
      * into the phone field on every mode switch.
      */
     @SuppressWarnings("ConstantConditions")
-    private String SP_ACCOUNT;
+    private String savedAccount;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -117,7 +117,7 @@ public class MainLoginActivity extends BaseActivity<MainLoginPresenter> implemen
         EventBusManager.getInstance().post(new MessageEvent<>("loging/loging_est"));
         // Must be read before changeLoginTypeView below, which writes this value into the phone
         // field.
-        SP_ACCOUNT = DataHelper.getStringSF(this, "account");
+        savedAccount = DataHelper.getStringSF(this, "account");
         btnSubmit.setText(R.string.login_lab_login);
 
         changeLoginTypeView(mPresenter.getLoginType());//初始化控件
@@ -198,7 +198,7 @@ public class MainLoginActivity extends BaseActivity<MainLoginPresenter> implemen
                 break;
         }
         // Replaces whatever the user typed with the stored account on every switch.
-        etUserPhone.setText(SP_ACCOUNT);//填充数据
+        etUserPhone.setText(savedAccount);//填充数据
     }
 
     @Override
@@ -282,7 +282,6 @@ public class MainLoginActivity extends BaseActivity<MainLoginPresenter> implemen
 
     private OptionsPickerView pvOptions;
 
-    @SuppressWarnings("RedundantCast")
     @OnClick(R2.id.iv_logo)
     public void onViewClicked() {
         //环境类型为3时不能切换
@@ -292,9 +291,9 @@ public class MainLoginActivity extends BaseActivity<MainLoginPresenter> implemen
 
         // Built once, and the option list is set only here; later clicks just reselect and show.
         if (null == pvOptions) {
-            pvOptions = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
+            pvOptions = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
-                LogUtils.debugInfo("hxb-->", (String) GlobalApi.getPickerList().get(options1));
+                LogUtils.debugInfo("hxb-->", GlobalApi.getPickerList().get(options1));
                 // Only the first-level index is used, and it selects the base URL.
                 GlobalApi.changeBaseUrl(options1);
             }).setTextColorOut(getResources().getColor(R.color.public_text_5))
