@@ -96,7 +96,7 @@ public class FeedbackListPresenter extends BasePresenter<FeedbackListContract.Mo
                         } else {
                             // 2: no data state
                             if (pullToRefresh)
-                                mAdapter.setState(2);
+                                mAdapter.setState(FeedbackListAdapter.STATE_EMPTY);
                             else
                                 mRootView.showMessage("没有更多数据了");
                         }
@@ -113,7 +113,7 @@ public class FeedbackListPresenter extends BasePresenter<FeedbackListContract.Mo
 
                         // 3: error state
                         if (pullToRefresh)
-                            mAdapter.setState(3);
+                            mAdapter.setState(FeedbackListAdapter.STATE_ERROR);
                     }
                 });
     }

@@ -151,12 +151,12 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailPresenter
         // The photo list and the reply block become visible only when they have at least one item.
         // Otherwise they keep the visibility the layout gives them.
         if (pictures != null && !pictures.isEmpty()) {
-            List<String> show = new ArrayList<>(pictures.size());
+            List<String> showUrls = new ArrayList<>(pictures.size());
             for (int i = 0; i < pictures.size(); i++) {
                 // Only the show URL of each picture reaches the adapter, in the server's order.
-                show.add(pictures.get(i).getShowUrl());
+                showUrls.add(pictures.get(i).getShowUrl());
             }
-            mAdapter.updateData(show);
+            mAdapter.updateData(showUrls);
             rv.setVisibility(View.VISIBLE);
         }
         List<FeedbackReply> reply = bean.getReply();

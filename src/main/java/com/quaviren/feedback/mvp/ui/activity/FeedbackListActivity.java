@@ -102,7 +102,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter> im
         // The adapter is cleared and its state set before the first request, so old rows don't
         // stay while the reload runs. Used on first entry and after a successful submission.
         mAdapter.clear();
-        mAdapter.setState(1);
+        mAdapter.setState(FeedbackListAdapter.STATE_LOADING);
         mPresenter.getFeedbackList(true);
     }
 
@@ -164,10 +164,10 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListPresenter> im
     }
 
     @Override
-    public void setLoadingMoreEnabled(boolean flag) {
+    public void setLoadingMoreEnabled(boolean enabled) {
         // Any running load more is finished first, then the footer is enabled or disabled.
         hideLoadMore();
-        mRecyclerView.setLoadingMoreEnabled(flag);
+        mRecyclerView.setLoadingMoreEnabled(enabled);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class FeedbackListAdapter extends HelperStateRecyclerViewAdapter<FeedbackBean> {
     
-    public FeedbackListAdapter(List<FeedbackBean> data, Context mContext) {
-        super(data, mContext, R.layout.item_feedback_list);
+    public FeedbackListAdapter(List<FeedbackBean> data, Context context) {
+        super(data, context, R.layout.item_feedback_list);
         
     }
     

@@ -12,7 +12,7 @@ public class FeedbackPhotoAdapter extends BaseFeedbackPhotoAdapter<String>{
     /**
      * Elements are already URLs, so each is returned unchanged.
      */
-    @Override public String getPhotoUrlFromT(String s, int position) {
-        return s;
+    @Override public String getPhotoUrlFromT(String url, int position) {
+        return url;
     }
 }

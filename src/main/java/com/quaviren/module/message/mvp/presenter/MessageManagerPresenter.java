@@ -90,7 +90,7 @@ public class MessageManagerPresenter extends BasePresenter<MessageManagerContrac
                                 mAdapter.addItemsToLast(res.getData());
                         } else {
                             if (pullToRefresh)
-                                mAdapter.setState(2);
+                                mAdapter.setState(MessageListAdapter.STATE_EMPTY);
                             else
                                 mRootView.showMessage("没有更多数据了");
                         }
@@ -101,7 +101,7 @@ public class MessageManagerPresenter extends BasePresenter<MessageManagerContrac
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (pullToRefresh)
-                            mAdapter.setState(3);
+                            mAdapter.setState(MessageListAdapter.STATE_ERROR);
                     }
                 });
     }

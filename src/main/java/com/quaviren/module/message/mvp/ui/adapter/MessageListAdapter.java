@@ -39,20 +39,17 @@ public class MessageListAdapter extends HelperStateRecyclerViewAdapter<MessageBe
     public View getEmptyView(ViewGroup parent) {
         // attachToRoot is false because the adapter adds the view itself. The parent only supplies
         // layout params.
-        View emptyView = mLInflater.inflate(R.layout.view_custom_empty_data, parent, false);
-        return emptyView;
+        return mLInflater.inflate(R.layout.view_custom_empty_data, parent, false);
     }
 
     @Override
     public View getErrorView(ViewGroup parent) {
-        View errorView = mLInflater.inflate(R.layout.view_custom_data_error, parent, false);
-        return errorView;
+        return mLInflater.inflate(R.layout.view_custom_data_error, parent, false);
     }
 
     @Override
     public View getLoadingView(ViewGroup parent) {
-        View loadingView = mLInflater.inflate(R.layout.view_custom_loading_data, parent, false);
-        return loadingView;
+        return mLInflater.inflate(R.layout.view_custom_loading_data, parent, false);
     }
 
     /**

@@ -82,7 +82,7 @@ public class MessageManagerFragment extends BaseFragment<MessageManagerPresenter
     }
 
     private void loadData() {
-        mAdapter.setState(1);
+        mAdapter.setState(MessageListAdapter.STATE_LOADING);
         mPresenter.getMessageList(true);
     }
 
