@@ -35,9 +35,9 @@ public interface WayBillManagerContract {
         ArrayList<BaseLazyLoadFragment> getFragments();
 
         /**
-         * The version code is sent as a string. The result is wrapped in HttpResult, so the caller
+         * The app source is sent as a string. The result is wrapped in HttpResult, so the caller
          * must check its status before reading the details.
          */
-        Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String versionCode);
+        Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String appSource);
     }
 }

@@ -48,9 +48,9 @@ public class OrderAccountsManagerModel extends BaseModel implements OrderAccount
     @Override
     public ArrayList<BaseLazyLoadFragment> getFragments() {
         ArrayList<BaseLazyLoadFragment> fragments = new ArrayList<>();
-        for (String data : getTitles()) {
+        for (String title : getTitles()) {
             OrderAccountsChildFragment fragment = OrderAccountsChildFragment.newInstance();
-            fragment.setData(data);
+            fragment.setData(title);
             fragments.add(fragment);
         }
         return fragments;

@@ -65,10 +65,10 @@ public class WayBillManagerModel extends BaseModel implements WayBillManagerCont
     }
 
     /**
-     * @param versionCode 应用来源，司机端为 "D"
+     * @param appSource 应用来源，司机端为 "D"
      */
     @Override
-    public Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String versionCode) {
-        return mRepositoryManager.obtainRetrofitService(ModuleWayBillService.class).getUpdateDetail(versionCode);
+    public Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String appSource) {
+        return mRepositoryManager.obtainRetrofitService(ModuleWayBillService.class).getUpdateDetail(appSource);
     }
 }

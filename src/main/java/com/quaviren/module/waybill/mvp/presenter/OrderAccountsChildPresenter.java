@@ -84,7 +84,7 @@ public class OrderAccountsChildPresenter extends BasePresenter<OrderAccountsChil
                                 mAdapter.addItemsToLast(res.getData());
                         } else if (pullToRefresh) {
                             mAdapter.clear();
-                            mAdapter.setState(2);
+                            mAdapter.setState(OrderAccountListAdapter.STATE_EMPTY);
                         }
                         mRootView.setLoadingMoreEnabled(mAdapter.getList().size() < res.getTotal());
                     }
@@ -93,7 +93,7 @@ public class OrderAccountsChildPresenter extends BasePresenter<OrderAccountsChil
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (pullToRefresh)
-                            mAdapter.setState(3);
+                            mAdapter.setState(OrderAccountListAdapter.STATE_ERROR);
                     }
                 });
     }

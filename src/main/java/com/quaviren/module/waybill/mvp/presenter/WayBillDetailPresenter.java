@@ -158,9 +158,9 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContract.
     /**
      * 检查定位权限
      *
-     * @param viewId
+     * @param view
      */
-    public void checkPermission(View viewId, WayBillDetailBean currentBean) {
+    public void checkPermission(View view, WayBillDetailBean currentBean) {
         // Without a RxPermissions instance from the view, nothing happens and no callback fires.
         if (mRootView.getRxPermissions() != null) {
             PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
@@ -168,7 +168,7 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContract.
                 public void onRequestPermissionSuccess() {
                     // The three trailing nulls are passed as they stand; the view gets only the
                     // clicked view and the bean.
-                    mRootView.checkPermissionSuccess(viewId, currentBean, null, null, null);
+                    mRootView.checkPermissionSuccess(view, currentBean, null, null, null);
                 }
 
                 @Override

@@ -104,7 +104,7 @@ public class WayBillManagerChildPresenter extends BasePresenter<WayBillManagerCh
                         } else if (pullToRefresh) {
                             // 2: 无数据
                             mAdapter.clear();
-                            mAdapter.setState(2);
+                            mAdapter.setState(WayBillListAdapter.STATE_EMPTY);
                         }
                         mRootView.setLoadingMoreEnabled(mAdapter.getList().size() < res.getTotal());
                     }
@@ -114,7 +114,7 @@ public class WayBillManagerChildPresenter extends BasePresenter<WayBillManagerCh
                         super.onError(e);
                         // 3: 出错（按认证状态提示）
                         if (pullToRefresh)
-                            mAdapter.setState(3);
+                            mAdapter.setState(WayBillListAdapter.STATE_ERROR);
                     }
                 });
     }

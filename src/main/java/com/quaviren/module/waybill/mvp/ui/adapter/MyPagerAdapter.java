@@ -14,10 +14,10 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<BaseLazyLoadFragment> mFragments;
 
 
-    public MyPagerAdapter(FragmentManager fm, String[] mTitles, ArrayList<BaseLazyLoadFragment> mFragments) {
+    public MyPagerAdapter(FragmentManager fm, String[] titles, ArrayList<BaseLazyLoadFragment> fragments) {
         super(fm);
-        this.mTitles = mTitles;
-        this.mFragments = mFragments;
+        this.mTitles = titles;
+        this.mFragments = fragments;
     }
 
     /**

@@ -103,7 +103,7 @@ public class OrderAccountsChildFragment extends BaseLazyLoadFragment<OrderAccoun
     @Override
     protected void lazyLoadData() {
         if (null != mAdapter && null != mRecyclerView && null != mPresenter) {
-            mAdapter.setState(1);
+            mAdapter.setState(OrderAccountListAdapter.STATE_LOADING);
             mPresenter.setStateType(stateType);
         }
     }

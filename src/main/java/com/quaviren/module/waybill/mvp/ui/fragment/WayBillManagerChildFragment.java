@@ -204,7 +204,7 @@ public class WayBillManagerChildFragment extends BaseLazyLoadFragment<WayBillMan
     protected void lazyLoadData() {
         if (null != mAdapter && null != mRecyclerView && null != mPresenter) {
             mAdapter.changerErrorView();
-            mAdapter.setState(1);
+            mAdapter.setState(WayBillListAdapter.STATE_LOADING);
             mPresenter.setStateType(stateType);
         }
     }
