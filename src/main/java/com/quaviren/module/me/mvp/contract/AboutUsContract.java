@@ -28,7 +28,7 @@ public interface AboutUsContract {
     /**
      * Emits the wrapped HttpResult; the caller must unwrap the UpdateDetailBean.
      */
-    Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String userId);
+    Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String appSource);
 
   }
 }

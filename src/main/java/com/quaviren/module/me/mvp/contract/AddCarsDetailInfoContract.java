@@ -62,15 +62,15 @@ public interface AddCarsDetailInfoContract {
         /**
          * 设置headerLayout 编辑模式
          *
-         * @param isImport
+         * @param enabled
          */
-        void setViewSaveEnabled(boolean isImport, UploadFileType fileType);
+        void setViewSaveEnabled(boolean enabled, UploadFileType fileType);
 
         /**
          *
-         *  设置开始时间的值
+         *  设置保险到期日的值
          */
-        void setStartTimeValue(String time);
+        void setInsuranceEndTimeValue(String time);
 
         /**
          *

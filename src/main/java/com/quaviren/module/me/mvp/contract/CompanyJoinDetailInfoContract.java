@@ -22,7 +22,7 @@ public interface CompanyJoinDetailInfoContract {
 
         Activity getActivity();
 
-        void setCompanyJoinBean(CompanyJoinBean carJoinBean);
+        void setCompanyJoinBean(CompanyJoinBean companyJoinBean);
 
     }
 

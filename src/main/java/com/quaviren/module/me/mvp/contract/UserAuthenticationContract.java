@@ -50,10 +50,10 @@ public interface UserAuthenticationContract {
         /**
          * 确定文件上传返回的消息
          *
-         * @param isSrc
+         * @param isSuccess
          * @param uploadFileType
          */
-        void setUploadFileResultMeg(boolean isSrc, UploadFileType uploadFileType);
+        void setUploadFileResultMeg(boolean isSuccess, UploadFileType uploadFileType);
 
         /**
          * 设置图片
@@ -81,9 +81,9 @@ public interface UserAuthenticationContract {
         /**
          * 设置图片编辑是否可编辑
          *
-         * @param isImport
+         * @param enabled
          */
-        void setViewSaveEnabled(boolean isImport, UploadFileType uploadFileType);
+        void setViewSaveEnabled(boolean enabled, UploadFileType uploadFileType);
 
     }
 

@@ -86,9 +86,9 @@ public interface UserInfoContract {
         /**
          * 设置headerLayout 编辑模式
          *
-         * @param isImport
+         * @param enabled
          */
-        void setViewSaveEnabled(boolean isImport, UploadFileType fileType);
+        void setViewSaveEnabled(boolean enabled, UploadFileType fileType);
 
     }
 

@@ -34,11 +34,11 @@ public class AboutUsModel extends BaseModel implements AboutUsContract.Model {
     }
 
     /**
-     * The version string is passed on unchanged; nothing here checks it for null or empty.
+     * The appSource value is passed on unchanged; nothing here checks it for null or empty.
      */
     @Override
-    public Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String version) {
-        return mRepositoryManager.obtainRetrofitService(ModuleMeService.class).getUpdateDetail(version);
+    public Observable<HttpResult<UpdateDetailBean>> checkVersionDetail(String appSource) {
+        return mRepositoryManager.obtainRetrofitService(ModuleMeService.class).getUpdateDetail(appSource);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class CompanyJoinDetailInfoModel extends BaseModel implements CompanyJoin
     }
 
     @Override
-    public Observable<HttpResult<CompanyJoinBean>> getCompanyDetail(String jobNum) {
-        return mRepositoryManager.obtainRetrofitService(ModuleMeService.class).getCompanyDetail(jobNum);
+    public Observable<HttpResult<CompanyJoinBean>> getCompanyDetail(String companyId) {
+        return mRepositoryManager.obtainRetrofitService(ModuleMeService.class).getCompanyDetail(companyId);
     }
 
     @Override

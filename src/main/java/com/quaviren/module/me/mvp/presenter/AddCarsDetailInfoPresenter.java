@@ -96,7 +96,7 @@ public class AddCarsDetailInfoPresenter extends BasePresenter<AddCarsDetailInfoC
         new TimePickerBuilder(mRootView.getActivity(), (date, v) -> {
             String time = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
             mBean.setInsuranceEndTime(time);
-            mRootView.setStartTimeValue(time);
+            mRootView.setInsuranceEndTimeValue(time);
         }).setType(new boolean[]{true, true, true, false, false, false}).build().show();
     }
 

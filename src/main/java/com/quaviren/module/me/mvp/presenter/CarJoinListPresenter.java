@@ -77,7 +77,7 @@ public class CarJoinListPresenter extends BasePresenter<CarJoinListContract.Mode
                             mAdapter.addItemsToLast(result.getData());
                         }
                         if (mAdapter.getList().isEmpty()) {
-                            mAdapter.setState(2);
+                            mAdapter.setState(CarJoinDetailAdapter.STATE_EMPTY);
                         }
                         mRootView.setLoadingMoreEnabled(mAdapter.getList().size() < result.getTotal());
                     }
@@ -86,7 +86,7 @@ public class CarJoinListPresenter extends BasePresenter<CarJoinListContract.Mode
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (isRefresh) {
-                            mAdapter.setState(3);
+                            mAdapter.setState(CarJoinDetailAdapter.STATE_ERROR);
                         }
                     }
                 });

@@ -134,7 +134,7 @@ public class CompanyJoinManagePresenter extends BasePresenter<CompanyJoinManageC
                         } else {
                             if (isRefresh) {
                                 // empty state
-                                mAdapter.setState(2);
+                                mAdapter.setState(ChoseCompanyJoinListAdapter.STATE_EMPTY);
                             } else {
                                 ArmsUtils.snackbarText("没有更多数据了");
                             }
@@ -151,7 +151,7 @@ public class CompanyJoinManagePresenter extends BasePresenter<CompanyJoinManageC
                         super.onError(e);
                         if (isRefresh) {
                             // error state
-                            mAdapter.setState(3);
+                            mAdapter.setState(ChoseCompanyJoinListAdapter.STATE_ERROR);
                         }
                     }
                 });

@@ -91,7 +91,7 @@ public class CompanyJoinedManagePresenter extends BasePresenter<CompanyJoinedMan
                             mAdapter.addItemsToLast(result.getData());
                         }
                         if (mDatas.isEmpty()) {
-                            mAdapter.setState(2);
+                            mAdapter.setState(CompanyJoinedAdapter.STATE_EMPTY);
                         }
                         mRootView.setLoadingMoreEnabled(mDatas.size() < result.getTotal());
                     }
@@ -100,7 +100,7 @@ public class CompanyJoinedManagePresenter extends BasePresenter<CompanyJoinedMan
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (isRefresh) {
-                            mAdapter.setState(3);
+                            mAdapter.setState(CompanyJoinedAdapter.STATE_ERROR);
                         }
                     }
                 });

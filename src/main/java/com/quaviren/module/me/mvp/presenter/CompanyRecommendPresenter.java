@@ -68,14 +68,14 @@ public class CompanyRecommendPresenter extends BasePresenter<CompanyRecommendCon
                     public void onResult(HttpResult<List<CompanyJoinBean>> result) {
                         mAdapter.setListAll(result.getData());
                         if (mDatas.isEmpty()) {
-                            mAdapter.setState(2);
+                            mAdapter.setState(ChoseCompanyRecommendListAdapter.STATE_EMPTY);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mAdapter.setState(3);
+                        mAdapter.setState(ChoseCompanyRecommendListAdapter.STATE_ERROR);
                     }
                 });
     }

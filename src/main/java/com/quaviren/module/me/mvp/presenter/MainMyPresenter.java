@@ -182,7 +182,7 @@ public class MainMyPresenter extends BasePresenter<MainMyContract.Model, MainMyC
     /**
      * 首次进入的引导：头像、加入公司、管理公司、我的车辆，点一下看下一条
      */
-    public void showGuideView1(ImageView ivAvatar, RelativeLayout rlJoinCompany, RelativeLayout rlJoinMgt,
+    public void showGuideView(ImageView ivAvatar, RelativeLayout rlJoinCompany, RelativeLayout rlJoinMgt,
                                RelativeLayout rlMyCar, Activity activity) {
         showGuide(activity, new View[]{ivAvatar, rlJoinCompany, rlJoinMgt, rlMyCar},
                 activity.getResources().getStringArray(R.array.me_guide_main_my), 0);

@@ -222,11 +222,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyHttpResultObserver<HttpResult<PublicUploadFileOcrResultBean>>(mErrorHandler) {
                     @Override
-                    public void onResult(HttpResult<PublicUploadFileOcrResultBean> listHttpResult) {
-                        if (ArmsUtils.isEmpty(listHttpResult.getData())) {
+                    public void onResult(HttpResult<PublicUploadFileOcrResultBean> result) {
+                        if (ArmsUtils.isEmpty(result.getData())) {
                             mRootView.setUploadFileResultMeg(false, fileType);
                         } else {
-                            PublicUploadFileOcrResultBean.FileTextInfoBean fileTextInfoBean = listHttpResult.getData().getFileTextInfo();
+                            PublicUploadFileOcrResultBean.FileTextInfoBean fileTextInfoBean = result.getData().getFileTextInfo();
                             switch (fileType) {
                                 case IdCardBack:
                                     // The number field is filled only when recognition succeeded
@@ -237,13 +237,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                                     }
                                     // The file path is stored whether or not text recognition
                                     // succeeded, so the image counts as uploaded either way.
-                                    getDriverVerifyDetailBean().setIdCardBackPath(listHttpResult.getData().getFilePath());
+                                    getDriverVerifyDetailBean().setIdCardBackPath(result.getData().getFilePath());
                                     break;
                                 case DriverCard:
                                     if (!ArmsUtils.isEmpty(fileTextInfoBean) && fileTextInfoBean.isIsSuccess() && !ArmsUtils.isEmpty(fileTextInfoBean.getData()) && !ArmsUtils.isEmpty(fileTextInfoBean.getData().getCardCode())) {
                                         mRootView.setDriverCardNumber(fileTextInfoBean.getData().getCardCode());
                                     }
-                                    getDriverVerifyDetailBean().setDriverCardPath(listHttpResult.getData().getFilePath());
+                                    getDriverVerifyDetailBean().setDriverCardPath(result.getData().getFilePath());
                                     break;
                             }
                             mRootView.setUploadFileResultMeg(true, fileType);
@@ -299,11 +299,11 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyHttpResultObserver<HttpResult<DriverVerifyDetailBean>>(mErrorHandler) {
                     @Override
-                    public void onResult(HttpResult<DriverVerifyDetailBean> listHttpResult) {
+                    public void onResult(HttpResult<DriverVerifyDetailBean> result) {
                         // Replaces the whole bean, including any paths set by uploads that
                         // finished earlier. A null result leaves the field null until
                         // getDriverVerifyDetailBean creates an empty one.
-                        mDriverVerifyDetailBean = listHttpResult.getData();
+                        mDriverVerifyDetailBean = result.getData();
                         mRootView.setDriverVerifyDetailBean(mDriverVerifyDetailBean);
                     }
                 });
@@ -325,7 +325,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new MyHttpResultObserver<HttpResult>(mErrorHandler) {
                     @Override
-                    public void onResult(HttpResult listHttpResult) {
+                    public void onResult(HttpResult result) {
                         ArmsUtils.makeText(mApplication, mApplication.getResources().getString(R.string.module_me_user_submit_succeed));
                         // The event carries only this string, so any receiver has to compare
                         // against it exactly.

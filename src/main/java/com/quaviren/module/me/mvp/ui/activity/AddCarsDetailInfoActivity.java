@@ -278,13 +278,13 @@ public class AddCarsDetailInfoActivity extends BaseActivity<AddCarsDetailInfoPre
      * 上传中显示进度并暂停保存
      */
     @Override
-    public void setViewSaveEnabled(boolean isImport, UploadFileType fileType) {
-        progressBars[slot(fileType)].setVisibility(isImport ? View.GONE : View.VISIBLE);
-        btnSubmit.setEnabled(isImport);
+    public void setViewSaveEnabled(boolean enabled, UploadFileType fileType) {
+        progressBars[slot(fileType)].setVisibility(enabled ? View.GONE : View.VISIBLE);
+        btnSubmit.setEnabled(enabled);
     }
 
     @Override
-    public void setStartTimeValue(String time) {
+    public void setInsuranceEndTimeValue(String time) {
         etInsuranceTimeEnd.setText(time);
     }
 

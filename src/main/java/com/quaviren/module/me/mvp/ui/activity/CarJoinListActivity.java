@@ -87,7 +87,7 @@ public class CarJoinListActivity extends BaseActivity<CarJoinListPresenter> impl
             }
         });
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setState(1);
+        mAdapter.setState(CarJoinDetailAdapter.STATE_LOADING);
         mPresenter.getCarJoinList(companyId, true);
     }
 

@@ -80,7 +80,7 @@ public class CompanyJoinManageActivity extends BaseActivity<CompanyJoinManagePre
         });
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((view, item, position) -> openDetail(item.getCompanyId()));
-        mAdapter.setState(1);
+        mAdapter.setState(ChoseCompanyJoinListAdapter.STATE_LOADING);
         mPresenter.getCompanyJoinList(true);
     }
 

@@ -103,7 +103,7 @@ public class CompanyJoinedManageActivity extends BaseActivity<CompanyJoinedManag
                 startActivity(new Intent(this, CarJoinListActivity.class).putExtra("companyId", item.getCompanyId()));
             }
         });
-        mAdapter.setState(1);
+        mAdapter.setState(CompanyJoinedAdapter.STATE_LOADING);
         mPresenter.getCompanyJoinedList(true);
     }
 

@@ -70,7 +70,7 @@ public class CompanyRecommendActivity extends BaseActivity<CompanyRecommendPrese
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.setLoadingMoreEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setState(1);
+        mAdapter.setState(ChoseCompanyRecommendListAdapter.STATE_LOADING);
         mPresenter.getRecommendList();
     }
 

@@ -61,7 +61,7 @@ public class MyCarListSelectActivity extends MyCarsListManagerActivity {
      */
     private void getDataForNet() {
         mAdapter.clear();
-        mAdapter.setState(1);
+        mAdapter.setState(CarJoinAdapter.STATE_LOADING);
         mPresenter.getCarJoinSelectList(1, pageSize, companyId);
     }
 

@@ -84,7 +84,7 @@ public class MyCarsListManagerActivity extends BaseActivity<MyCarsListManagerPre
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((view, item, position) -> startActivityForResult(
                 new Intent(this, AddCarsDetailInfoActivity.class).putExtra("carId", item.getGuid()), REQUEST_CAR_DETAIL));
-        mAdapter.setState(1);
+        mAdapter.setState(CarJoinAdapter.STATE_LOADING);
         mPresenter.getCarJoinSelectList(1, pageSize, null);
     }
 
@@ -109,7 +109,7 @@ public class MyCarsListManagerActivity extends BaseActivity<MyCarsListManagerPre
         mRecyclerView.reset();
         if (list == null) {
             if (page == 1) {
-                mAdapter.setState(3);
+                mAdapter.setState(CarJoinAdapter.STATE_ERROR);
             }
             return;
         }
@@ -120,7 +120,7 @@ public class MyCarsListManagerActivity extends BaseActivity<MyCarsListManagerPre
             mAdapter.addItemsToLast(list);
         }
         if (mAdapter.getList().isEmpty()) {
-            mAdapter.setState(2);
+            mAdapter.setState(CarJoinAdapter.STATE_EMPTY);
         }
         mRecyclerView.setLoadingMoreEnabled(mAdapter.getList().size() < total);
     }

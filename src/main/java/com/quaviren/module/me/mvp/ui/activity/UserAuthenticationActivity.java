@@ -252,9 +252,9 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
     }
 
     @Override
-    public void setUploadFileResultMeg(boolean isSrc, UploadFileType uploadFileType) {
+    public void setUploadFileResultMeg(boolean isSuccess, UploadFileType uploadFileType) {
         TextView msg = mUploadMsgs[indexOf(uploadFileType)];
-        msg.setText(isSrc ? R.string.me_upload_succeed : R.string.me_upload_failed);
+        msg.setText(isSuccess ? R.string.me_upload_succeed : R.string.me_upload_failed);
         msg.setVisibility(View.VISIBLE);
     }
 
@@ -281,10 +281,10 @@ public class UserAuthenticationActivity extends BaseActivity<UserAuthenticationP
      * 上传中显示进度，不能删除
      */
     @Override
-    public void setViewSaveEnabled(boolean isImport, UploadFileType uploadFileType) {
+    public void setViewSaveEnabled(boolean enabled, UploadFileType uploadFileType) {
         int i = indexOf(uploadFileType);
-        mProgressBars[i].setVisibility(isImport ? View.GONE : View.VISIBLE);
-        mDeletes[i].setEnabled(isImport);
+        mProgressBars[i].setVisibility(enabled ? View.GONE : View.VISIBLE);
+        mDeletes[i].setEnabled(enabled);
     }
 
     @Override

@@ -346,11 +346,11 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
      * 上传中显示进度，不能删除、不能保存
      */
     @Override
-    public void setViewSaveEnabled(boolean isImport, UploadFileType fileType) {
+    public void setViewSaveEnabled(boolean enabled, UploadFileType fileType) {
         int i = indexOf(fileType);
-        mProgressBars[i].setVisibility(isImport ? View.GONE : View.VISIBLE);
-        mDeletes[i].setEnabled(isImport);
-        publicToolbarTextRigth.setEnabled(isImport);
+        mProgressBars[i].setVisibility(enabled ? View.GONE : View.VISIBLE);
+        mDeletes[i].setEnabled(enabled);
+        publicToolbarTextRigth.setEnabled(enabled);
     }
 
     @Override

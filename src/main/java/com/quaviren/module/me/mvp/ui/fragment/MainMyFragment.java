@@ -92,8 +92,7 @@ public class MainMyFragment extends BaseFragment<MainMyPresenter> implements Mai
     private UserInfoBean mBean;
 
     public static MainMyFragment newInstance() {
-        MainMyFragment fragment = new MainMyFragment();
-        return fragment;
+        return new MainMyFragment();
     }
 
     @Override
@@ -149,7 +148,7 @@ public class MainMyFragment extends BaseFragment<MainMyPresenter> implements Mai
         // The flag is cleared before showing, so the guide never comes back even if showing it
         // fails.
         HmySpUtils.getInstance("sp-guide").put(SP_KEY_GUIDE_MAIN_MY, false);
-        mPresenter.showGuideView1(ivAvatar, rlJoinCompany, rlJoinMgt, rlMyCar,getActivity());
+        mPresenter.showGuideView(ivAvatar, rlJoinCompany, rlJoinMgt, rlMyCar,getActivity());
     }
 
     @Override
@@ -184,13 +183,13 @@ public class MainMyFragment extends BaseFragment<MainMyPresenter> implements Mai
     }
 
     @Override
-    public void setUserInfo(UserInfoBean mBean) {
+    public void setUserInfo(UserInfoBean userInfoBean) {
         // A null bean is ignored. Both the views and the stored mBean keep their previous values.
-        if (mBean != null) {
-            this.mBean = mBean;
+        if (userInfoBean != null) {
+            this.mBean = userInfoBean;
             tvUserName.setText(this.mBean.getDriverName());
             // The label comes from the string resource with the depart count appended directly.
-            tvOrderCount.setText(getActivity().getText(R.string.me_name_send_order_number) + mBean.getDepartNum());
+            tvOrderCount.setText(getActivity().getText(R.string.me_name_send_order_number) + userInfoBean.getDepartNum());
             mPresenter.setUserHeadImager(ivAvatar, this.mBean);
         }
     }
